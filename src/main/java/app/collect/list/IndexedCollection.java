@@ -4,7 +4,7 @@ public interface IndexedCollection<T> extends ObjectCollection<T> {
     /**
      * The map's key view returns -1 for a missing key rather than a binary-search insertion point.
      */
-    int indexOf2(Object item);
+    int indexOfItem(Object item);
 
     void insert(int index, Object item);
 
@@ -12,5 +12,5 @@ public interface IndexedCollection<T> extends ObjectCollection<T> {
 
     void removeAt(int index);
 
-    void set2(int index, Object item);
+    void setItem(int index, Object item);
 }

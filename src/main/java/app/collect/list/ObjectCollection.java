@@ -2,15 +2,15 @@ package app.collect.list;
 
 public interface ObjectCollection<T> extends ElementIterable<T> {
     /**
-     * The map's key and value views are read-only and throw from add2, clear and remove2.
+     * The map's key and value views are read-only and throw from addItem, clear and removeItem.
      */
-    void add2(Object item);
+    void addItem(Object item);
 
     void clear();
 
     void copyTo(Object[] array, int index);
 
-    boolean remove2(Object item);
+    boolean removeItem(Object item);
 
     int size();
 }

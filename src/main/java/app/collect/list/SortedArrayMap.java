@@ -2,7 +2,7 @@ package app.collect.list;
 
 import app.base.core.checks.Preconditions;
 import app.base.core.runtime.annotations.Generated;
-import app.base.core.runtime.platform.lang.common.ArrayOps;
+import app.layout.runtime.system.core.util.ArrayOps;
 import app.base.core.runtime.platform.lang.common.Disposable;
 import app.base.core.runtime.platform.lang.common.Equality;
 import app.base.core.runtime.platform.lang.compare.Comparers;
@@ -183,6 +183,37 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
     }
 
     @Override
+    public final void addItem(Object item) {
+        KeyValuePair pair = (KeyValuePair)item;
+        this.add(pair.getKey(), pair.getValue());
+    }
+
+    @Override
+    public final boolean removeItem(Object item) {
+        KeyValuePair pair = (KeyValuePair)item;
+        int index = this.indexOfKey(pair.getKey());
+
+        if (index < 0 || !Equality.areEqual(values[index], pair.getValue())) {
+            return false;
+        }
+
+        --this.count;
+        ArrayOps.copy(ArrayOps.fromArray(this.keys), index + 1, ArrayOps.fromArray(this.keys), index, this.count - index);
+        ArrayOps.copy(ArrayOps.fromArray(values), index + 1, ArrayOps.fromArray(values), index, this.count - index);
+        this.keys[this.count] = null;
+        values[this.count] = null;
+        ++this.version;
+        return true;
+    }
+
+    @Override
+    public final void copyTo(Object[] array, int index) {
+        for (int i = 0; i < this.count; i++) {
+            array[index + i] = new KeyValuePair(this.keys[i], values[i]);
+        }
+    }
+
+    @Override
     public final int size() {
         return this.count;
     }
@@ -203,7 +234,7 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         @Override
-        public final int indexOf2(Object key) {
+        public final int indexOfItem(Object key) {
             if (key == null) {
                 Preconditions.throwArgumentNull("key");
             }
@@ -218,7 +249,7 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         @Override
-        public final void add2(Object key) {
+        public final void addItem(Object key) {
             Preconditions.throwNotSupported("Operation not supported");
         }
 
@@ -257,13 +288,13 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         @Override
-        public final boolean remove2(Object key) {
+        public final boolean removeItem(Object key) {
             Preconditions.throwNotSupported("Operation not supported");
             return false;
         }
 
         @Override
-        public final void set2(int index, Object key) {
+        public final void setItem(int index, Object key) {
             Preconditions.throwNotSupported("Operation not supported");
         }
 
@@ -284,7 +315,7 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         @Override
-        public final int indexOf2(Object value) {
+        public final int indexOfItem(Object value) {
             return ArrayOps.indexOf(ArrayOps.fromArray(this.map.values), value, 0, this.map.size());
         }
 
@@ -294,7 +325,7 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         @Override
-        public final void add2(Object value) {
+        public final void addItem(Object value) {
             Preconditions.throwNotSupported("Operation not supported");
         }
 
@@ -333,13 +364,13 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         @Override
-        public final boolean remove2(Object value) {
+        public final boolean removeItem(Object value) {
             Preconditions.throwNotSupported("Operation not supported");
             return false;
         }
 
         @Override
-        public final void set2(int index, Object value) {
+        public final void setItem(int index, Object value) {
             Preconditions.throwNotSupported("Operation not supported");
         }
 

@@ -1,0 +1,5 @@
+package app.layout.runtime.system.core.util;
+
+public interface Action<T> {
+    void invoke(T item);
+}

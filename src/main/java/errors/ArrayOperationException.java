@@ -1,0 +1,8 @@
+package errors;
+
+public class ArrayOperationException extends RuntimeException {
+
+	public ArrayOperationException(String message) {
+		super(message);
+	}
+}
