@@ -20,11 +20,11 @@ final class ContentFlow
 	private double cursorX;
 	private double cursorY;
 	private RenderContext context;
-	private app.layout.support.core.lang.collections.ObjectList output;
+	private app.collect.list.ObjectList output;
 	private Margins margins;
 
 
-        private app.layout.support.core.lang.collections.ObjectList keptItems = new app.layout.support.core.lang.collections.ObjectList();
+        private app.collect.list.ObjectList keptItems = new app.collect.list.ObjectList();
         private boolean keepTogether;
         private boolean fillPlaceholders;
         private boolean ltr;
@@ -36,7 +36,7 @@ final class ContentFlow
 
 	private int flowedCount;
 
-	public ContentFlow(RenderContext context, ItemList items, app.layout.support.core.lang.collections.ObjectList output, double width, double height, Margins margins, double positionX, double positionY, boolean ltr, boolean dryRun, boolean keepTogether, boolean fillPlaceholders, int indent, boolean noIndent, int level, double bottomLimit)
+	public ContentFlow(RenderContext context, ItemList items, app.collect.list.ObjectList output, double width, double height, Margins margins, double positionX, double positionY, boolean ltr, boolean dryRun, boolean keepTogether, boolean fillPlaceholders, int indent, boolean noIndent, int level, double bottomLimit)
             {
                 this.items = items;
                 this.totalWidth = width;
@@ -69,7 +69,7 @@ final class ContentFlow
         private boolean firstItemFailed;
 
 
-	final app.layout.support.core.lang.collections.ObjectList getOutput()
+	final app.collect.list.ObjectList getOutput()
 	{
 		return output;
 	}
@@ -177,8 +177,7 @@ final class ContentFlow
 
 		if (item.getAnchor() != null)
 		{
-			item.getAnchor();
-			throw null;
+			context.document.getDestinations().put(item.getAnchor(), new PageLocation(context.getCurrentPage(), boundaries.getLeft(), boundaries.getTop(), 0));
 		}
 	}
 
@@ -346,19 +345,19 @@ final class ContentFlow
 					// flowedCount counts these blocks so skipBack leaves them in the list.
 					if (block.isKeepWithNext())
 					{
-						keptItems.addAll(page.getOperations().toArray());
+						keptItems.appendAll(page.getOperations().toArray());
 						flowedCount++;
 					}
 					else
 					{
 						if (keptItems.size() > 0)
 						{
-							output.addAll(keptItems.toArray());
+							output.appendAll(keptItems.toArray());
 							keptItems.clear();
 							flowedCount = 0;
 						}
 
-						output.addAll(page.getOperations().toArray());
+						output.appendAll(page.getOperations().toArray());
 					}
 
 					// The placement is recorded before the overflow check, so a split block
@@ -388,8 +387,7 @@ final class ContentFlow
 
 					if (block.getHyperlink() != null)
 					{
-						block.getHyperlink();
-						throw null;
+						placeItem(context, row.getBounds(), block.getHyperlink());
 					}
 
 					// Advances by the row height plus the top margin. The bottom margin is
@@ -472,7 +470,7 @@ final class ContentFlow
 								renderer.render(row);
 							}
 
-							output.addAll(page.getOperations().toArray());
+							output.appendAll(page.getOperations().toArray());
 						}
 					}
 					else

@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public class ItemList implements app.layout.support.core.lang.collections.Enumerable
 {
-    private app.layout.support.core.lang.collections.ObjectList items = new app.layout.support.core.lang.collections.ObjectList();
+    private app.collect.list.ObjectList items = new app.collect.list.ObjectList();
 
     /** 
      Adds an item to the end of the {@link ItemList}.
@@ -65,7 +65,7 @@ public class ItemList implements app.layout.support.core.lang.collections.Enumer
         @Override
         public app.layout.support.core.lang.collections.Enumerator getEnumerator()
         { 
-        return items.getEnumerator();
+        return new app.layout.support.core.lang.collections.Enumerator(items.listIterator());
         }
 
         /**
@@ -97,6 +97,6 @@ public class ItemList implements app.layout.support.core.lang.collections.Enumer
     */
     public void moveItem(int src, int dest)
     {
-        items.move(src, dest);
+        items.insert(dest, items.remove(src));
     }
 }
