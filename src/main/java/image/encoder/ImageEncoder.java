@@ -361,9 +361,8 @@ public class ImageEncoder {
 
 				int ok = (quality != 0 && quality != 3) || useSmoothing ? 0 : 1;
 				int nb_iters = config.passes;
-				// config.passes must be at least 1 or this divides by zero. Passes 4 gives 22 / 4
-				// = 5.
-				int percent_per_pass = (nb_iters / 2 + 20) / nb_iters;
+				// Passes 4 gives 22 / 4 = 5; passes 0 gives 0.
+				int percent_per_pass = nb_iters > 0 ? (nb_iters / 2 + 20) / nb_iters : 0;
 				if (quality < 3) {
 					boolean smoothing = useSmoothing;
 				}
@@ -397,18 +396,19 @@ public class ImageEncoder {
 					EncoderConfig cfg = config;
 					int target = cfg.targetSize;
 					double q = alpha_clamp / 100.0;
+					double c;
 					if (cfg.adaptive) {
 						double noise = noiseLevel / 255.0;
-						NumericUtil.mix(q, !(noise > 0.85) ? noise < 0.3 ? 0.9 : 0.9 + (noise - 0.3) * -0.9090909090909091 : limit);
+						c = NumericUtil.mix(q, !(noise > 0.85) ? noise < 0.3 ? 0.9 : 0.9 + (noise - 0.3) * -0.9090909090909091 : limit);
 					} else {
-						NumericUtil.mix(q < 0.75 ? q * 0.6666666666666666 : q * 2.0 - 1.0, 0.3333333333333333);
+						c = NumericUtil.mix(q < 0.75 ? q * 0.6666666666666666 : q * 2.0 - 1.0, 0.3333333333333333);
 					}
 					if (segmentCount > 0) {
 						Segment seg = segments[0];
-						throw null;
+						Segment.setQuants(segments, c, segmentCount);
 					}
 					Segment seg = segments[0];
-					throw null;
+					filterStrength = seg.getQuant();
 				}
 				// Probabilities must be chosen before adjustStats, which rebuilds the cost tables
 				// only when they changed.
@@ -473,7 +473,7 @@ public class ImageEncoder {
 					if (this.bitWriter.putBit(true)) {
 						this.bitWriter.putBit(true);
 						Segment seg = segments[0];
-						throw null;
+						this.bitWriter.putSegmentHeader(segments);
 					}
 					if (entropyModel.isUpdateMap()) {
 						byte[] allQuantI = this.histograms.getSegmentProbas();
@@ -585,6 +585,13 @@ public class ImageEncoder {
 				long chunk_size = vp8_size + padding;
 
 				// header.
+				if (writeRiff) {
+					// RIFF size: "WEBP", the VP8 chunk, and with alpha VP8X (18) and ALPH.
+					output.write(BitUtils.fourCc(1380533830), 0, 4);
+					output.write(BitUtils.intBytes((int) (12 + chunk_size
+							+ (hasAlpha ? 26 + outputFlags + (outputFlags & oneLong) : 0))), 0, 4);
+					output.write(BitUtils.fourCc(1464156752), 0, 4);
+				}
 				if (hasAlpha && writeRiff) {
 					output.write(BitUtils.fourCc(1448097880), 0, 4);
 					output.write(BitUtils.intBytes(10), 0,
