@@ -186,7 +186,7 @@ public class PermissionUtil {
     public static void requestPermissionsFromFragment(Fragment fragment, boolean withRationale, boolean showDialog, String title, String dialogDesc, boolean withDescription, Map<String, String> permissionDescriptions, PermissionCallback callback, String... permissions) {
         if (hasPermissions(fragment.getContext(), permissions)) {
             callback.onResult(true);
-        } else if (!(withRationale && requestWithRationale(fragment.getLifecycleActivity(), withRationale, callback, permissions))) {
+        } else if (!(withRationale && requestWithRationale(fragment.getActivity(), withRationale, callback, permissions))) {
             if (showDialog) {
                 DialogUtil.showConfirm(fragment.getContext(), title, dialogDesc,
                         new ConfirmDialog.OnDialogClickListener() {

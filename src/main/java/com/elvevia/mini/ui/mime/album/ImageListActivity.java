@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvevia.mini.databinding.ActivityImageListBinding;
-import com.elvevia.mini.entitys.ImageEntity;
-import com.elvevia.mini.entitys.ImageFileEntity;
-import com.elvevia.mini.ui.adapter.ImageAdapter;
-import com.elvevia.mini.ui.adapter.ImageSeAdapter;
+import com.solrodex.sticker.entitys.ImageEntity;
+import com.solrodex.sticker.entitys.ImageFileEntity;
+import com.solrodex.sticker.adapter.SImageAdapter;
+import com.solrodex.sticker.adapter.SImageSeAdapter;
 import com.elvevia.mini.widget.pop.FolderPopup;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
@@ -47,8 +47,8 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
     private ArrayList<String> listSe;
     private int max;
     private FolderPopup pop;
-    private ImageAdapter adapter;
-    private ImageSeAdapter adapterTwo;
+    private SImageAdapter adapter;
+    private SImageSeAdapter adapterTwo;
     private List<ImageEntity> listAda;
     private List<ImageFileEntity> fileList;
 
@@ -74,14 +74,14 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
         binding.recyclerImage.setLayoutManager(mGridLayoutManager);
         binding.recyclerImage.addItemDecoration(new ItemDecorationPading(10));
-        adapter = new ImageAdapter(mContext, listAda, R.layout.item_image, max, this);
+        adapter = new SImageAdapter(mContext, listAda, R.layout.item_image, max, this);
         binding.recyclerImage.setAdapter(adapter);
         //选择的图片
         listSe = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(5));
-        adapterTwo = new ImageSeAdapter(mContext, listSe, R.layout.item_image_se, this);
+        adapterTwo = new SImageSeAdapter(mContext, listSe, R.layout.item_image_se, this);
         binding.recycler.setAdapter(adapterTwo);
         // The media store is loaded only after both adapters exist, since the result is pushed
         // straight into adapter.

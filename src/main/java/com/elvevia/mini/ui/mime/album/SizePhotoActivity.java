@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvevia.mini.databinding.ActivitySimilarPhotoBinding;
-import com.elvevia.mini.entitys.ImageEntity;
+import com.solrodex.sticker.entitys.ImageEntity;
 import com.elvevia.mini.ui.adapter.SizePhotoAdapter;
 import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;

@@ -64,7 +64,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
 
     @Override
     public void initView() {
-        BaseCoreManager.getInstance().showBanner(getLifecycleActivity(), binding.container5);
+        BaseCoreManager.getInstance().showBanner(getActivity(), binding.container5);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                             // The editor is launched only after the license check succeeds. The
                             // export callback is set right after launching, and a successful
                             // export only shows a toast.
-                            BaseCoreManager.getInstance().checkLicense(getLifecycleActivity(), new BaseCoreManager.Callback() {
+                            BaseCoreManager.getInstance().checkLicense(getActivity(), new BaseCoreManager.Callback() {
                                 @Override
                                 public void onSuccess() {
                                     MediaApplication.getInstance().launchEditorActivity(mContext, null);

@@ -1,0 +1,4 @@
+package com.brarefen.common.base;
+
+public class BaseViewModel {
+}
