@@ -14,6 +14,9 @@ import android.view.View;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,6 +36,11 @@ public final class Host {
     public static void tap(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Runs the app's io work at once on the calling thread, so a test sees its result after idle(). */
+    public static void syncIo() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     public static void idle() {
