@@ -94,6 +94,8 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
         }
 
 
+        // File names are capture times; listing order is the file system's, so sort before reversing.
+        Collections.sort(fileList);
         for (File file : fileList) {
             list.add(UriUtils.file2Uri(file));
         }
