@@ -51,9 +51,10 @@ public class VideoTest {
     private MainActivity main;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         Host.syncIo();
         Host.grantStorage();
+        Host.freshFileProvider();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
