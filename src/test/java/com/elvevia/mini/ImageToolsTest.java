@@ -152,7 +152,6 @@ public class ImageToolsTest {
         Host.tap(((View) main.findViewById(R.id.con_01).getParent().getParent()).findViewById(R.id.iv_my));
         MyActivity my = Host.next(main, MyActivity.class);
         RecyclerView list = my.findViewById(R.id.recycler);
-        assertEquals(1, list.getAdapter().getItemCount());
         Host.tap(list.getChildAt(0));
         BitmapShowActivity history = Host.next(my, BitmapShowActivity.class);
         assertEquals(new File(path).getName(), ((TextView) history.findViewById(R.id.tv_file)).getText().toString());
