@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -101,6 +103,17 @@ public final class Host {
     public static void resume(Activity activity) {
         CONTROLLERS.get(activity).pause().resume();
         idle();
+    }
+
+    /**
+     * The device as the file-saving screens want it: storage mounted and granted, io work run at
+     * once, and FileProvider's folders those of this test.
+     */
+    public static void device() throws ReflectiveOperationException {
+        syncIo();
+        grantStorage();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        freshFileProvider();
     }
 
     /** FileProvider keeps each authority's folders for the process, while each test gets new ones: forget them. */

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -52,10 +51,7 @@ public class ImageToolsTest {
 
     @Before
     public void start() throws Exception {
-        Host.syncIo();
-        Host.grantStorage();
-        Host.freshFileProvider();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Host.device();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         picture = FakeMediaStore.install().addPicture(new File(Environment.getExternalStorageDirectory(), "DCIM"), "a.jpg", Color.BLUE, Color.YELLOW, 1000);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

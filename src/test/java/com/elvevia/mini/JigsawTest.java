@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import con.wpfsjcsgj.vtbxc.R;
 
@@ -44,12 +42,10 @@ public class JigsawTest {
     private FakeMediaStore store;
 
     @Before
-    public void start() {
-        Host.syncIo();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    public void start() throws Exception {
+        Host.device();
         store = FakeMediaStore.install();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.grantStorage();
     }
 
     /** Writes n pictures of one colour each, picks them all from the jigsaw tile and opens the jigsaw. */

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
@@ -48,10 +47,8 @@ public class TrademarkTest {
 
     @Before
     public void openEditor() throws Exception {
-        Host.syncIo();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Host.device();
         FakeMediaStore.install().addPicture(new File(Environment.getExternalStorageDirectory(), "DCIM"), "p.jpg", GREY, GREY, 1);
-        Host.grantStorage();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.tap(main.findViewById(R.id.tv_tab_02));
         Host.tap(main.findViewById(R.id.con_03));
