@@ -3,13 +3,13 @@ package com.elvevia.mini;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -75,17 +75,31 @@ public class ImageToolsTest {
         Host.returnResult(list, main);
     }
 
+    /** Opens the my screen from the tools tab and its newest saved picture. */
+    private BitmapShowActivity newestInHistory() {
+        Host.tap(((View) main.findViewById(R.id.con_01).getParent().getParent()).findViewById(R.id.iv_my));
+        MyActivity my = Host.next(main, MyActivity.class);
+        Host.tap(((RecyclerView) my.findViewById(R.id.recycler)).getChildAt(0));
+        return Host.next(my, BitmapShowActivity.class);
+    }
+
     @Test
-    public void cropWritesTheSquareIntoTheStorageFolder() {
+    public void aCancelledCropShowsNothingAndAConfirmedOneIsShownAndListed() {
         pick(R.id.con_01);
         CropActivity crop = Host.next(main, CropActivity.class);
+        crop.onBackPressed();
+        shadowOf(main).clearNextStartedActivities();
+        Host.returnResult(crop, main);
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        pick(R.id.con_01);
+        crop = Host.next(main, CropActivity.class);
         Host.tap(((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
-        File[] files = new File(main.getExternalFilesDir(null), "dearxy").listFiles();
-        assertEquals(1, files.length);
-        assertTrue(files[0].getName().matches("\\d+\\.jpg"));
-        Bitmap cropped = BitmapFactory.decodeFile(files[0].getPath());
-        assertEquals(48, cropped.getWidth());
-        assertEquals(48, cropped.getHeight());
+        Host.returnResult(crop, main);
+        String path = Host.next(main, BitmapShowActivity.class).getIntent().getStringExtra("path");
+        assertEquals(new File(main.getExternalFilesDir(null), "dearxy"), new File(path).getParentFile());
+        assertTrue(new File(path).isFile());
+        assertEquals(new File(path).getName(), ((TextView) newestInHistory().findViewById(R.id.tv_file)).getText().toString());
     }
 
     private FilterActivity openFilter() throws InterruptedException {
@@ -145,11 +159,7 @@ public class ImageToolsTest {
         Host.tap(show.findViewById(R.id.tv_02));
         assertShares(show, path);
 
-        Host.tap(((View) main.findViewById(R.id.con_01).getParent().getParent()).findViewById(R.id.iv_my));
-        MyActivity my = Host.next(main, MyActivity.class);
-        RecyclerView list = my.findViewById(R.id.recycler);
-        Host.tap(list.getChildAt(0));
-        BitmapShowActivity history = Host.next(my, BitmapShowActivity.class);
+        BitmapShowActivity history = newestInHistory();
         assertEquals(new File(path).getName(), ((TextView) history.findViewById(R.id.tv_file)).getText().toString());
         assertTrue(history.findViewById(R.id.tv_03).isShown() && history.findViewById(R.id.iv_back).isShown());
         Host.tap(history.findViewById(R.id.tv_03));

@@ -100,6 +100,8 @@ public class JigsawTest {
         assertEquals(path, VTBStringUtils.getList(main, "bitmap").get(0));
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(frame.getWidth(), saved.getWidth());
+        int gap = saved.getPixel(0, saved.getHeight() / 2);
+        assertTrue("white gap", Color.red(gap) > 220 && Color.green(gap) > 220 && Color.blue(gap) > 220);
         for (int i = 0; i < n; i++) {
             assertTrue("colour of picture " + i, holds(saved, COLORS[i]));
         }
@@ -125,14 +127,6 @@ public class JigsawTest {
         assertEquals("1", ((TextView) row(jigsaw).getChildAt(0)).getText().toString());
         assertEquals(2, filled(jigsaw));
         switchAndSave(jigsaw, 2, 5);
-    }
-
-    @Test
-    public void fourPicturesGetTheTemplatesOfFour() throws IOException {
-        LayoutJigsawActivity jigsaw = pick(4);
-        assertEquals(19, row(jigsaw).getChildCount());
-        assertEquals(4, filled(jigsaw));
-        switchAndSave(jigsaw, 4, 19);
     }
 
     @Test

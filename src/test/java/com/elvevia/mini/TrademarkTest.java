@@ -141,12 +141,17 @@ public class TrademarkTest {
     public void backgroundChoicesBecomeTheTrademarksBackground() {
         addTrademark();
         tap(R.id.tv_bg);
-        tapRow(R.id.recycler_title, 1);
-        assertTrue(near(Color.WHITE, shown(23, 19)));
         tapRow(R.id.recycler_title, 7);
         tapRow(R.id.recycler_item, 0);
         assertTrue(near(0xFFF8BBD0, shown(23, 19)));
+        tapRow(R.id.recycler_title, 1);
+        assertEquals(6, ((RecyclerView) edit.findViewById(R.id.recycler_item)).getAdapter().getItemCount());
+        tapRow(R.id.recycler_item, 2);
+        assertTrue(near(0xFFE53935, shown(23, 19)));
+        tapRow(R.id.recycler_item, 3);
+        assertTrue(near(0xFF1E88E5, shown(23, 19)));
         tapRow(R.id.recycler_title, 0);
+        assertEquals(0, ((RecyclerView) edit.findViewById(R.id.recycler_item)).getAdapter().getItemCount());
         pick(edit);
         assertTrue(near(GREY, shown(23, 19)));
     }

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -143,13 +142,12 @@ public class STrademarkEditActivity extends WrapperBaseActivity<SActivityTradema
         }
     }
 
+    /** Lists the group's assets (plain-colour swatches for "color") in the item row; "album" opens the picker. */
     private void openGroup(String path) {
+        List<String> paths = new ArrayList<>();
         if (path.equals("album")) {
             album.launch(new Intent().setClassName(mContext, "com.elvevia.mini.ui.mime.album.ImageListActivity").putExtra("max", 1));
-        } else if (path.equals("color")) {
-            setBg(new ColorDrawable(Color.WHITE));
         } else {
-            List<String> paths = new ArrayList<>();
             try {
                 for (String name : getAssets().list(path)) {
                     paths.add(path + "/" + name);
@@ -157,8 +155,8 @@ public class STrademarkEditActivity extends WrapperBaseActivity<SActivityTradema
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            itemAdapter.addAllAndClear(paths);
         }
+        itemAdapter.addAllAndClear(paths);
     }
 
     private void setBg(Drawable drawable) {

@@ -112,6 +112,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawLayo
                                 @Override
                                 public void onConfirm() {
                                     Bitmap bitmap = Bitmap.createBitmap(template.getWidth(), template.getHeight(), Bitmap.Config.ARGB_8888);
+                                    bitmap.eraseColor(Color.WHITE);
                                     template.draw(new Canvas(bitmap));
                                     String path = MediaFileUtil.saveImage(mContext, bitmap, getString(R.string.file_name),
                                             VTBTimeUtils.currentDateParserLong() + ".jpg", true);

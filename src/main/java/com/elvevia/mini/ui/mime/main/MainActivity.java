@@ -1,5 +1,6 @@
 package com.elvevia.mini.ui.mime.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,8 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.elvevia.mini.databinding.ActivityMainBinding;
+import com.elvevia.mini.ui.mime.bitmap.BitmapShowActivity;
 import com.elvevia.mini.ui.mime.main.fra.OneMainFragment;
 import com.elvevia.mini.ui.mime.main.fra.TwoMainFragment;
+import com.elvevia.mini.utils.VTBStringUtils;
 
 import con.wpfsjcsgj.vtbxc.R;
 
@@ -47,6 +50,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             showTab(0);
         } else if (v.getId() == R.id.tv_tab_02) {
             showTab(1);
+        }
+    }
+
+    /** The crop that the tools tab starts (request 69) is recorded under "bitmap" and shown. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 69 && resultCode == RESULT_OK && data != null) {
+            String picPath = data.getData().getPath();
+            VTBStringUtils.insert(mContext, picPath, "bitmap");
+            BitmapShowActivity.show(mContext, picPath);
         }
     }
 
