@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies onto the class path, generates the data bindings and links the
-# resources with Debian's aapt into R (see ../shared/android-build in the plan's workplace).
+# resources with Debian's aapt into R.
 set -eu
 t=target
 rm -rf $t/aar-x $t/generated-sources/r $t/res; mkdir -p $t/aar-x $t/classes $t/generated-sources/r $t/classes/com/android/tools

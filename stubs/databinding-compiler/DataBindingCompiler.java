@@ -6,7 +6,7 @@
  * binding markup stripped, the root view tagged "layout/<name>_0") and two classes, XxxBinding
  * (a field per view with an id, camelCase) and XxxBindingImpl (each variable's setter; a
  * View.OnClickListener variable is set on every view whose android:onClick names it as
- * "@{name}" or "@{name::onClick}"). It also writes BR and DataBinderMapperImpl of each module
+ * "@{name}" or "@{name::onClick}"). It also writes the DataBinderMapperImpl of each library module
  * (the app's own mapper is part of the sources), and androidx.databinding.DataBinderMapperImpl.
  * A layout named s_* belongs to the sticker module, common_* to the common library.
  */
@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.TreeSet;
 import java.util.stream.Stream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -52,10 +51,8 @@ public class DataBindingCompiler {
         Path resIn = Paths.get(args[0]), resOut = Paths.get(args[1]), javaOut = Paths.get(args[2]);
         copyTree(resIn, resOut);
         Map<String, List<Layout>> byModule = new LinkedHashMap<>();
-        Map<String, TreeSet<String>> variables = new LinkedHashMap<>();
         for (String module : MODULES.keySet()) {
             byModule.put(module, new ArrayList<>());
-            variables.put(module, new TreeSet<>());
         }
         File[] files = resOut.resolve("layout").toFile().listFiles((d, n) -> n.endsWith(".xml"));
         for (File file : files == null ? new File[0] : files) {
@@ -101,11 +98,9 @@ public class DataBindingCompiler {
 
             String binding = camel(name, true) + "Binding";
             byModule.get(module).add(new Layout(name, module, binding));
-            variables.get(module).addAll(vars.keySet());
             writeBinding(javaOut, module, binding, fields, vars, clicks);
         }
         for (String module : MODULES.keySet()) {
-            writeBr(javaOut, module, variables.get(module));
             if (!module.equals(APP)) {
                 writeMapper(javaOut, module, byModule.get(module));
             }
@@ -147,12 +142,10 @@ public class DataBindingCompiler {
         String r = MODULES.get(module) + ".R";
         StringBuilder b = new StringBuilder("public abstract class " + binding + " extends androidx.databinding.ViewDataBinding {\n");
         fields.forEach((f, t) -> b.append("    public final ").append(t.split(" ")[0]).append(' ').append(f).append(";\n"));
-        vars.forEach((v, t) -> b.append("    protected ").append(t).append(" m").append(camel(v, true)).append(";\n"));
         b.append("\n    protected ").append(binding).append("(Object component, android.view.View root) {\n        super(component, root, 0);\n");
         fields.forEach((f, t) -> b.append("        this.").append(f).append(" = root.findViewById(").append(r).append(".id.").append(t.split(" ")[1]).append(");\n"));
         b.append("    }\n");
-        vars.forEach((v, t) -> b.append("\n    public abstract void set").append(camel(v, true)).append("(").append(t).append(" ").append(v).append(");\n")
-                .append("\n    public ").append(t).append(" get").append(camel(v, true)).append("() {\n        return m").append(camel(v, true)).append(";\n    }\n"));
+        vars.forEach((v, t) -> b.append("\n    public abstract void set").append(camel(v, true)).append("(").append(t).append(" ").append(v).append(");\n"));
         b.append("}\n");
         write(out, module + ".databinding", binding, b.toString());
 
@@ -160,27 +153,14 @@ public class DataBindingCompiler {
                 + "    public " + binding + "Impl(androidx.databinding.DataBindingComponent component, android.view.View root) {\n"
                 + "        super(component, root);\n    }\n");
         vars.forEach((v, t) -> {
-            impl.append("\n    @Override\n    public void set").append(camel(v, true)).append("(").append(t).append(" ").append(v).append(") {\n")
-                    .append("        this.m").append(camel(v, true)).append(" = ").append(v).append(";\n");
+            impl.append("\n    @Override\n    public void set").append(camel(v, true)).append("(").append(t).append(" ").append(v).append(") {\n");
             for (String f : clicks.getOrDefault(v, List.of())) {
                 impl.append("        this.").append(f).append(".setOnClickListener(").append(v).append(");\n");
             }
             impl.append("    }\n");
         });
-        impl.append("\n    @Override\n    public boolean setVariable(int variableId, Object value) {\n");
-        vars.forEach((v, t) -> impl.append("        if (variableId == ").append(module).append(".BR.").append(v).append(") {\n")
-                .append("            set").append(camel(v, true)).append("((").append(t).append(") value);\n            return true;\n        }\n"));
-        impl.append("        return false;\n    }\n}\n");
+        impl.append("}\n");
         write(out, module + ".databinding", binding + "Impl", impl.toString());
-    }
-
-    static void writeBr(Path out, String module, TreeSet<String> vars) throws IOException {
-        StringBuilder b = new StringBuilder("public class BR {\n    public static final int _all = 0;\n");
-        int id = 1;
-        for (String v : vars) {
-            b.append("    public static final int ").append(v).append(" = ").append(id++).append(";\n");
-        }
-        write(out, module, "BR", b.append("}\n").toString());
     }
 
     static void writeMapper(Path out, String module, List<Layout> layouts) throws IOException {
@@ -203,14 +183,7 @@ public class DataBindingCompiler {
     }
 
     static String viewType(String tag) {
-        if (tag.contains(".")) {
-            return tag;
-        }
-        return switch (tag) {
-            case "View", "ViewGroup", "ViewStub", "SurfaceView", "TextureView" -> "android.view." + tag;
-            case "WebView" -> "android.webkit.WebView";
-            default -> "android.widget." + tag;
-        };
+        return tag.contains(".") ? tag : "android.widget." + tag;
     }
 
     /** "tv_size" gives "tvSize" (or "TvSize" with upper), as data binding names its fields. */

@@ -18,11 +18,6 @@ public class DataBindingUtil {
         return (T) MAPPER.getDataBinder(null, root, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        return bind(root, MAPPER.getLayoutId(tag instanceof String ? (String) tag : null));
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);

@@ -17,6 +17,4 @@ public abstract class ViewDataBinding {
     public View getRoot() {
         return root;
     }
-
-    public abstract boolean setVariable(int variableId, Object value);
 }

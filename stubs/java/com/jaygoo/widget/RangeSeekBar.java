@@ -18,10 +18,6 @@ public class RangeSeekBar extends View {
     private float max = 100;
     private OnRangeChangedListener listener;
 
-    public RangeSeekBar(Context context) {
-        super(context);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

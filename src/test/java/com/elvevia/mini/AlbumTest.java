@@ -19,7 +19,6 @@ import com.elvevia.mini.dao.DatabaseManager;
 import com.elvevia.mini.ui.mime.album.ImageListActivity;
 import com.elvevia.mini.ui.mime.album.PrivateAlbumActivity;
 import com.elvevia.mini.ui.mime.main.MainActivity;
-import com.flyjingfish.openimagelib.ViewerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,7 +107,6 @@ public class AlbumTest {
         Host.tap(item(album, R.id.recycler, 1));
         Intent viewer = shadowOf(album).getNextStartedActivity();
         assertEquals(newer.getPath(), viewer.getStringExtra("path"));
-        Robolectric.buildActivity(ViewerActivity.class, viewer).setup();
 
         Host.tap(album.findViewById(RIGHT));
         assertEquals("删除", text(album, RIGHT));

@@ -32,13 +32,19 @@ public class FakeMediaStore extends ContentProvider {
         db = SQLiteDatabase.create(null);
         for (String table : new String[]{"images", "video"}) {
             db.execSQL("create table " + table + " (_id integer primary key, _data text, _size integer, mime_type text,"
-                    + " datetaken integer, date_added integer, _display_name text, bucket_display_name text, duration integer)");
+                    + " datetaken integer, date_added integer, _display_name text, bucket_display_name text, duration integer,"
+                    + " title text, description text, date_modified integer, is_pending integer, relative_path text)");
         }
         return true;
     }
 
     private static String table(Uri uri) {
         return uri.getPathSegments().contains("video") ? "video" : "images";
+    }
+
+    /** A URI that ends in a row id names that row alone. */
+    private static boolean isRow(Uri uri) {
+        return uri.getLastPathSegment().matches("\\d+");
     }
 
     /** Records a file as the media store does when it scans it; taken orders the rows. */
@@ -86,7 +92,7 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        return db.delete(table(uri), selection, args);
+        return isRow(uri) ? db.delete(table(uri), "_id = ?", new String[]{uri.getLastPathSegment()}) : db.delete(table(uri), selection, args);
     }
 
     @Override
@@ -96,7 +102,7 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        return db.update(table(uri), values, selection, args);
+        return isRow(uri) ? db.update(table(uri), values, "_id = ?", new String[]{uri.getLastPathSegment()}) : db.update(table(uri), values, selection, args);
     }
 
     @Override

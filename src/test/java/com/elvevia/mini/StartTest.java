@@ -1,6 +1,7 @@
 package com.elvevia.mini;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.elvevia.mini.ui.mime.main.LauncherActivity;
 import com.elvevia.mini.ui.mime.main.MainActivity;
+import com.elvevia.mini.ui.mime.main.MyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,16 +26,19 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import con.wpfsjcsgj.vtbxc.R;
+
 /**
  * Starts the app as its launcher does, prints the texts on the main screen and draws it to
- * target/screen.png (README: the start command).
+ * target/screen.png (README: the start command), then switches the tabs and opens the my screen
+ * from each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     @Test
-    public void launcherOpensTheMainScreen() throws Exception {
+    public void launcherOpensTheMainScreenWhoseTabsSwitchAndOpenTheMyScreen() throws Exception {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -50,6 +55,21 @@ public class StartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertTrue(texts.contains("私密相册"));
+
+        View albums = main.findViewById(R.id.iv_01);
+        View tools = main.findViewById(R.id.con_01);
+        assertTrue(albums.isShown());
+        assertFalse(tools.isShown());
+        Host.tap(main.findViewById(R.id.tv_tab_02));
+        assertFalse(albums.isShown());
+        assertTrue(tools.isShown());
+        Host.tap(((View) tools.getParent().getParent()).findViewById(R.id.iv_my));
+        MyActivity my = Host.next(main, MyActivity.class);
+        assertEquals("我的", ((TextView) my.findViewById(com.brarefen.common.R.id.common_tv_title)).getText().toString());
+        Host.tap(main.findViewById(R.id.tv_tab_01));
+        assertTrue(albums.isShown());
+        Host.tap(((View) albums.getParent()).findViewById(R.id.iv_my));
+        Host.next(main, MyActivity.class);
     }
 
     private static void collect(View view, List<String> texts) {

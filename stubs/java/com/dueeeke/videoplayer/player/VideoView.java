@@ -25,10 +25,6 @@ public class VideoView extends FrameLayout {
     private String url;
     private int state = IDLE;
 
-    public VideoView(Context context) {
-        this(context, null);
-    }
-
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(0xFF000000);

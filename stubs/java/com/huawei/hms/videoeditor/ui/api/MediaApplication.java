@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 public class MediaApplication {
     private static final MediaApplication INSTANCE = new MediaApplication();
-    private MediaExportCallBack exportCallBack;
 
     public static MediaApplication getInstance() {
         return INSTANCE;
@@ -20,7 +19,7 @@ public class MediaApplication {
         Toast.makeText(context, "视频编辑器不可用", Toast.LENGTH_SHORT).show();
     }
 
+    /** The editor never runs here, so there is no export to report. */
     public void setOnMediaExportCallBack(MediaExportCallBack callBack) {
-        exportCallBack = callBack;
     }
 }

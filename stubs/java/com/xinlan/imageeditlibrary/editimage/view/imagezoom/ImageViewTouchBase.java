@@ -11,13 +11,9 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class ImageViewTouchBase extends ImageView {
-    /** NONE shows the picture at its own size, centred; FIT_TO_SCREEN scales it to fit the view. */
+    /** FIT_TO_SCREEN scales the picture to fit the view. */
     public enum DisplayType {
-        NONE, FIT_TO_SCREEN
-    }
-
-    public ImageViewTouchBase(Context context) {
-        super(context);
+        FIT_TO_SCREEN
     }
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
@@ -25,7 +21,7 @@ public class ImageViewTouchBase extends ImageView {
     }
 
     public void setDisplayType(DisplayType type) {
-        setScaleType(type == DisplayType.FIT_TO_SCREEN ? ScaleType.FIT_CENTER : ScaleType.CENTER);
+        setScaleType(ScaleType.FIT_CENTER);
     }
 
     /** The shown picture's rectangle in view coordinates, or null with no picture. */
