@@ -49,19 +49,4 @@ public class Bookmark extends LayoutItem
 	{
 		return finished;
 	}
-
-	public String getTitle()
-	{
-		return title;
-	}
-
-	public PdfPage getPage()
-	{
-		return page;
-	}
-
-	public double getTop()
-	{
-		return top;
-	}
 }

@@ -27,10 +27,4 @@ public class Form
 	{
 		fields.put(field, pageIndex);
 	}
-
-	/** @return Each field with its page number, in the order added. */
-	public Map<FormField, Integer> getFields()
-	{
-		return fields;
-	}
 }

@@ -105,10 +105,8 @@ public class ContentFlowTest
 		String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 		assertEquals("[text(10, 280, \"Page 2 of 2, " + today + "\")]", ops());
 		assertEquals("Page $p of $P, $D", footer.getText());
-		Bookmark mark = doc.getOutline().get(0);
-		assertEquals("Part 2", mark.getTitle());
-		assertSame(ctx.getCurrentPage(), mark.getPage());
-		assertEquals(290, mark.getTop(), 0);
+		assertEquals(1, doc.getOutline().size());
+		assertTrue(doc.getOutline().get(0).isFinished());
 	}
 
 	@Test
@@ -120,8 +118,8 @@ public class ContentFlowTest
 		ContentFlow flow = flow(list(text, new ChoiceField(group, "red", "Red"), new ChoiceField(group, "blue", null)), 300, 0, false, false, false);
 		assertTrue(flow.layout());
 		assertTrue(text.getName().startsWith("Field_"));
-		assertEquals(Arrays.asList(text, group), Arrays.asList(doc.getForm().getFields().keySet().toArray()));
-		assertEquals(Integer.valueOf(1), doc.getForm().getFields().get(text));
+		assertSame(text, doc.getForm().findField(text.getName()));
+		assertSame(group, doc.getForm().findField("color"));
 		AnnotationList widgets = ctx.getAnnotations();
 		assertEquals("<< /Type /Annot /Rect [10 274 110 290] /Subtype /Widget /FT /Tx /T (" + text.getName() + ") >>", widgets.get(0).getDictionary().toString());
 		assertEquals("<< /Type /Annot /Rect [10 262 22 274] /Subtype /Widget /AS /red >>", widgets.get(1).getDictionary().toString());
@@ -193,7 +191,7 @@ public class ContentFlowTest
 		ContentFlow flow = flow(items, 60, 0, true, false, false);
 		assertFalse(flow.layout());
 		assertEquals("[]", ops());
-		assertTrue(doc.getForm().getFields().isEmpty());
+		assertNull(doc.getForm().findField("f"));
 		assertEquals(3, items.getCount());
 		assertEquals(10, flow.getCursorY(), 0);
 	}

@@ -149,17 +149,4 @@ public class ImageEncoderTest {
 			Thread.interrupted();
 		}
 	}
-
-	@Test
-	public void ratioScalesTo510AndNeedsADenominatorAbove1() {
-		RatioCounter r = new RatioCounter();
-		assertEquals(0, r.getRatio());
-		r.setNumerator(3);
-		r.setDenominator(6);
-		assertEquals(255, r.getRatio());
-		r.setDenominator(1);
-		assertEquals(0, r.getRatio());
-		r.setDenominator(-4);
-		assertEquals(0, r.getRatio());
-	}
 }

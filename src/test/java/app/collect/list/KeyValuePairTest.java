@@ -2,7 +2,6 @@ package app.collect.list;
 
 import static org.junit.Assert.*;
 
-import app.base.core.runtime.platform.lang.types.Generics;
 import org.junit.Test;
 
 public class KeyValuePairTest {
@@ -29,12 +28,5 @@ public class KeyValuePairTest {
         KeyValuePair<String, Integer> target = new KeyValuePair<>();
         pair.restoreState(target);
         assertEquals(pair, target);
-    }
-
-    @Test
-    public void registersAFactoryForEmptyPairsWithGenerics() {
-        Object created = Generics.create(KeyValuePair.class);
-        assertEquals(new KeyValuePair<>(), created);
-        assertNotSame(created, Generics.create(KeyValuePair.class));
     }
 }

@@ -20,12 +20,6 @@ public final class ProcessingScope
 		return new ProcessingScope(context);
 	}
 
-	/** @return The context of the innermost entered scope of this thread, or null. */
-	public static Object current()
-	{
-		return CURRENT.get();
-	}
-
 	public void enter()
 	{
 		previous = CURRENT.get();

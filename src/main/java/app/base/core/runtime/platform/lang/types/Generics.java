@@ -15,23 +15,6 @@ public final class Generics {
         FACTORIES.put(type, factory);
     }
 
-    /**
-     * A new default instance of type from the factory it registered. A class registers from its static
-     * initializer, so the class is initialized first.
-     */
-    public static Object create(Class<?> type) {
-        try {
-            Class.forName(type.getName(), true, type.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        Factory<?> factory = FACTORIES.get(type);
-        if (factory == null) {
-            throw new IllegalArgumentException("No factory registered for " + type.getName());
-        }
-        return factory.create();
-    }
-
     /** value as a type; an Object[] cast to ArrayOps is wrapped. */
     public static <T> T cast(Object value, Class<T> type) {
         if (type == ArrayOps.class && value instanceof Object[]) {
