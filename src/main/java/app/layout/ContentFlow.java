@@ -239,12 +239,9 @@ final class ContentFlow
 
 					if (failed)
 					{
-						// With keepTogether, the items already placed are dropped so the whole
-						// group restarts in the next area.
-						if (keepTogether)
-						{
-							skipBack(index);
-						}
+						// The items already placed are dropped, so the next area starts with this
+						// table.
+						skipBack(index);
 
 						return false;
 					}
@@ -368,14 +365,14 @@ final class ContentFlow
 					{
 						if (!dryRun)
 						{
-							// The placed part and everything before it is removed. Each
-							// continuation is inserted at 0, so the continuations end up in
-							// reverse getOverflow order.
+							// The placed part and everything before it is removed. The
+							// continuations go to the front in getOverflow order.
 							skipBack(index + 1);
 
+							int at = 0;
 							for (AbstractLBlock continuation : row.getOverflow())
 							{
-								items.insertItem(0, continuation);
+								items.insertItem(at++, continuation);
 							}
 						}
 

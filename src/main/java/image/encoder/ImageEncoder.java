@@ -265,6 +265,7 @@ public class ImageEncoder {
 				if (yuvImage == null) {
 					throw new EncodeException("RgbToYuv Convert error!");
 				}
+			}
 				hasAlpha = yuvImage.hasAlpha();
 				boolean should_compress = config.smoothing > 0 || config.storeCoefficients;
 
@@ -580,7 +581,7 @@ public class ImageEncoder {
 				for (int i = 0; i < partitionCount; i += 1) {
 					vp8_size += partitions[i].size();
 				}
-				// Odd totals get one zero byte so the chunk length is even.
+				// Odd totals get one zero byte after the chunk, which its length leaves out.
 				long padding = vp8_size & oneLong;
 				long chunk_size = vp8_size + padding;
 
@@ -620,7 +621,7 @@ public class ImageEncoder {
 				}
 
 				output.write(BitUtils.fourCc(1448097824), 0, 4);
-				output.write(BitUtils.intBytes((int) chunk_size), 0, 4);
+				output.write(BitUtils.intBytes((int) vp8_size), 0, 4);
 				// VP8 header
 				byte[] partition0 = bitWriter.getBuffer();
 				size = partition0.length;
@@ -672,7 +673,6 @@ public class ImageEncoder {
 				if (padding != 0) {
 					output.write(new byte[] { 0x00 }, 0, 1);
 				}
-			}
 		}
 	}
 

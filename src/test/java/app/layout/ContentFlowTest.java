@@ -72,18 +72,24 @@ public class ContentFlowTest
 		assertFalse(flow.layout());
 		assertEquals("[rect(10, 34, 90, 16), text(12, 38, \"a\"), rect(100, 34, 90, 16), text(102, 38, \"b\"), "
 			+ "rect(10, 18, 90, 16), text(12, 22, \"c\"), rect(100, 18, 90, 16), text(102, 22, \"d\")]", ops());
-		assertEquals(2, items.getCount());
+		assertEquals(1, items.getCount());
 		out.clear();
-		assertTrue(flow(list(items.getItem(1)), 300, 0, false, false, false).layout());
+		assertTrue(flow(items, 300, 0, false, false, false).layout());
 		assertEquals("[rect(10, 274, 90, 16), text(12, 278, \"e\"), rect(100, 274, 90, 16), text(102, 278, \"f\")]", ops());
 	}
 
 	@Test
-	public void keepTogetherDropsPlacedItemsWhenTheTableMustMove()
+	public void placedItemsAreDroppedWhenTheTableMustMove()
 	{
 		TableBlock table = new TableBlock(new String[] { "a" }, new String[] { "b" }, new String[] { "c" });
 		ItemList items = list(new Paragraph("Intro"), table);
 		assertFalse(flow(items, 70, 0, false, true, false).layout());
+		assertEquals(1, items.getCount());
+		assertSame(table, items.getItem(0));
+
+		// Without keepTogether, when not even its first row fits.
+		items = list(new Paragraph("Intro"), table);
+		assertFalse(flow(items, 40, 0, false, false, false).layout());
 		assertEquals(1, items.getCount());
 		assertSame(table, items.getItem(0));
 	}

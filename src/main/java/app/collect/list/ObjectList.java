@@ -15,6 +15,8 @@ import app.layout.runtime.system.core.util.Guarded;
 import app.layout.runtime.system.core.util.Predicate;
 import app.base.core.runtime.annotations.Generated;
 
+import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -727,7 +729,7 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
 
         for (Object arg : collection) {
 
-            remove(arg);
+            while (remove(arg));
         }
 
         return oldSize != size();
@@ -778,9 +780,14 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
     @Override
     public List<T> subList(int fromIndex, int toIndex) {
 
-        int len = toIndex - fromIndex;
-
-        return slice(fromIndex, len);
+        // a view: reads and writes go through to this list
+        return new AbstractList<T>() {
+            public T get(int index) { return ObjectList.this.get(index); }
+            public T set(int index, T element) { return (T) ObjectList.this.set(index, element); }
+            public void add(int index, T element) { insert(index, element); }
+            public T remove(int index) { return ObjectList.this.remove(index); }
+            public int size() { return size; }
+        }.subList(fromIndex, toIndex);
     }
 
     @Override
@@ -1104,8 +1111,6 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
 
                 if (index < source.size()) {
 
-                    current = source.elementAt(index++);
-
                     return true;
 
                 } else {
@@ -1136,10 +1141,12 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
         @Override
         public final T next() {
 
-            if (index < 0 || index >= (source.size() + 1)) {
+            if (index < 0 || index >= source.size()) {
 
                 throw new InvalidStateException("Enumeration has either not started or has already finished.");
             }
+
+            current = source.elementAt(index++);
 
             return (T)current;
         }
@@ -1665,11 +1672,9 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
                 throw new IndexRangeException();
             }
 
-            int growSize = capacity - source.size();
+            if (source instanceof ArrayList) {
 
-            for (int i = 0; i < growSize; i++) {
-
-              source.add(null);
+              ((ArrayList<T>) source).ensureCapacity(capacity);
             }
         }
 

@@ -58,6 +58,8 @@ public class ObjectListTest {
             seen.append(s);
         }
         assertEquals("zxwv", seen.toString());
+        list.grow(10);
+        assertEquals(Arrays.asList("z", "x", "w", "v"), source);
         assertNull(ObjectList.wrap(null));
     }
 
@@ -65,18 +67,30 @@ public class ObjectListTest {
     public void listEnumeratorWalksAndCopiesItsPosition() {
         ObjectList<String> list = listOf("a", "b", "c");
         ObjectList.ListEnumerator<String> it = list.elementIterator();
-        assertTrue(it.hasNext());
         assertEquals("a", it.next());
         ObjectList.ListEnumerator<String> copy = (ObjectList.ListEnumerator<String>) it.clone();
         assertEquals(it, copy);
-        // hasNext advances to the next item and next gives it: two calls skip "b"
         assertTrue(it.hasNext() && it.hasNext());
+        assertEquals("b", it.next());
         assertEquals("c", it.next());
         assertFalse(it.hasNext());
         assertThrows(InvalidStateException.class, it::next);
         assertTrue(copy.hasNext());
         assertEquals("b", copy.next());
         assertThrows(UnsupportedOperationException.class, copy::remove);
+    }
+
+    @Test
+    public void removeAllTakesEveryOccurrenceAndSubListWritesThrough() {
+        ObjectList<String> list = listOf("a", "b", "a", "c", "a", "d");
+        assertTrue(list.removeAll(Arrays.asList("a", "x")));
+        assertArrayEquals(new Object[] {"b", "c", "d"}, list.toArray());
+        List<String> middle = list.subList(1, 3);
+        middle.set(0, "z");
+        middle.add("y");
+        assertArrayEquals(new Object[] {"b", "z", "d", "y"}, list.toArray());
+        middle.clear();
+        assertArrayEquals(new Object[] {"b"}, list.toArray());
     }
 
     @Test

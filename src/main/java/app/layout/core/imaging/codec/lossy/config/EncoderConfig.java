@@ -10,7 +10,7 @@ public class EncoderConfig {
 	public int quality = 75;
 	/** 0..100: how far the colour of transparent pixels is flattened (with flags bit 2). */
 	public float strength;
-	/** flags & 4: convert to YUV only and write nothing; flags & 2: blend transparent pixels by strength. */
+	/** flags & 4: convert to YUV without blending; flags & 2: blend transparent pixels by strength. */
 	public int flags = 2;
 	/** Lossless coding, which this encoder does not do: it then writes nothing. */
 	public boolean lossless;
