@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -158,6 +159,7 @@ public class AlbumTest {
 
         pick(picker, 0);
         pick(picker, 2);
+        pick(picker, 2);
         assertEquals("(2/9)", text(picker, R.id.tv_size));
         assertEquals(R.mipmap.bg_next, shadowOf(picker.findViewById(R.id.tv_next).getBackground()).getCreatedFromResId());
         Host.tap(item(picker, R.id.recycler, 0).findViewById(R.id.iv_delete));
@@ -187,6 +189,14 @@ public class AlbumTest {
         Host.tap(picker.findViewById(R.id.tv_next));
         assertEquals(Arrays.asList(older.getPath(), newer.getPath()),
                 shadowOf(picker).getResultIntent().getStringArrayListExtra("image"));
+    }
+
+    @Test
+    public void aPickerRestoredWithoutStorageClosesItsLoadingDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Host.STORAGE);
+        ImageListActivity picker = Robolectric.buildActivity(ImageListActivity.class, new Intent().putExtra("max", 9)).setup().get();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, count(picker, R.id.recycler_image));
     }
 
     @Test

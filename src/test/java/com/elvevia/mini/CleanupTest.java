@@ -3,6 +3,7 @@ package com.elvevia.mini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Environment;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,11 +45,14 @@ public class CleanupTest {
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         white = store.addPicture(dir, "a.jpg", Color.WHITE, Color.BLACK, 1000);
         nearWhite = store.addPicture(dir, "b.jpg", 0xFFF4F4F4, Color.BLACK, 2000);
-        black = store.addPicture(dir, "c.jpg", Color.BLACK, Color.WHITE, 3000);
+        black = store.addPicture(dir, "c_1.jpg", Color.BLACK, Color.WHITE, 3000);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Enters select mode, taps OK with nothing selected, selects the pictures and confirms the delete. */
+    /**
+     * Enters select mode, taps OK with nothing selected, selects the pictures and confirms the
+     * delete, with storage taken back first, so the delete waits until it is granted again.
+     */
     private static void delete(WrapperBaseActivity<?, ?> screen, RecyclerView list, int... positions) {
         View ok = screen.findViewById(R.id.tv_ok);
         assertFalse(ok.isShown());
@@ -59,8 +64,10 @@ public class CleanupTest {
         for (int position : positions) {
             Host.tap(list.getChildAt(position).findViewById(R.id.iv_image));
         }
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Host.STORAGE);
         Host.tap(ok);
         Host.answerDialog(true);
+        Host.answerPermissions(screen, true);
         assertEquals("删除成功", Host.toast());
     }
 
@@ -84,7 +91,7 @@ public class CleanupTest {
 
     @Test
     public void sizeListsEveryNonEmptyPictureWithItsSizeAndDeletesTheSelected() throws Exception {
-        File empty = new File(white.getParentFile(), "e.jpg");
+        File empty = new File(white.getParentFile(), "c-1.jpg");
         empty.createNewFile();
         store.add(empty, "image/jpeg", 4000);
         Host.tap(main.findViewById(R.id.tv_02));

@@ -1,7 +1,9 @@
 package com.elvevia.mini;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -17,7 +19,7 @@ import java.io.IOException;
 
 /**
  * The device's media store, as the host provides it: rows of pictures and videos that point at
- * real files the test wrote.
+ * real files the test wrote. Like the device's, it refuses a reader without storage permission.
  */
 public class FakeMediaStore extends ContentProvider {
 
@@ -87,6 +89,9 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        if (getContext().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("storage permission not granted");
+        }
         return db.query(table(uri), projection, selection, args, null, null, sortOrder);
     }
 

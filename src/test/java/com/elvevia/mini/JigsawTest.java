@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import con.wpfsjcsgj.vtbxc.R;
@@ -38,14 +39,18 @@ public class JigsawTest {
 
     private static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.BLACK, Color.WHITE, Color.GRAY};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private FakeMediaStore store;
+    /** Whether the main screen is recreated while the picker is open. */
+    private boolean recreate;
 
     @Before
     public void start() throws Exception {
         Host.device();
         store = FakeMediaStore.install();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     /** Writes n pictures of one colour each, picks them all from the jigsaw tile and opens the jigsaw. */
@@ -63,6 +68,9 @@ public class JigsawTest {
             Host.tap(grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_image));
         }
         Host.tap(list.findViewById(R.id.tv_next));
+        if (recreate) {
+            main = controller.recreate().get();
+        }
         Host.returnResult(list, main);
         return Host.next(main, LayoutJigsawActivity.class);
     }
@@ -127,6 +135,12 @@ public class JigsawTest {
         assertEquals("1", ((TextView) row(jigsaw).getChildAt(0)).getText().toString());
         assertEquals(2, filled(jigsaw));
         switchAndSave(jigsaw, 2, 5);
+    }
+
+    @Test
+    public void picturesPickedWhileTheMainScreenIsRecreatedStillOpenTheJigsaw() throws IOException {
+        recreate = true;
+        assertEquals(2, filled(pick(2)));
     }
 
     @Test

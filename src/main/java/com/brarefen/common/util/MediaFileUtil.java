@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -32,16 +31,13 @@ public class MediaFileUtil {
     private static final String TAG = "VtbFileUtil";
 
     /**
-     * Writes only when both the device and the app's targetSdkVersion are at Q or above. Otherwise
-     * it returns without touching fileUri, and the inserted entry stays empty.
+     * Writes only when the device is at Q or above. Otherwise it returns without touching fileUri,
+     * and the inserted entry stays empty.
      */
     private static void copyFileToUri(Context context, ContentResolver resolver, File videoFile, Uri fileUri) throws IOException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ApplicationInfo applicationInfo = context.getApplicationInfo();
-            if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
-                OutputStream os = resolver.openOutputStream(fileUri);
+            try (OutputStream os = resolver.openOutputStream(fileUri)) {
                 Files.copy(videoFile.toPath(), os);
-                os.close();
             }
         }
     }
@@ -128,10 +124,11 @@ public class MediaFileUtil {
         }
         File appDir = new File(storePath, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(appDir);
-            boolean result = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            boolean result;
+            try (FileOutputStream fos = new FileOutputStream(appDir)) {
+                result = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+            }
             // 最后通知图库更新
             if (isDeleteOld) {
                 // Only when isDeleteOld is true is a copy also inserted into the system image
@@ -204,6 +201,7 @@ public class MediaFileUtil {
         BufferedOutputStream out = null;
         try {
             in = new FileInputStream(file);
+            dst.getParentFile().mkdirs();
             out = new BufferedOutputStream(new FileOutputStream(dst));
             // 缓冲数组
             byte[] bufferArray = new byte[1024];

@@ -25,7 +25,8 @@ public class SImageAdapter extends BaseRecylerAdapter<ImageEntity> {
     private BaseAdapterOnClick onClick;
     private List<String> listSe = new ArrayList<>();
     /**
-     * The most paths listSe may hold. Once it is reached, further taps are ignored.
+     * The most paths listSe may hold. Once it is reached, further taps are ignored, as are taps
+     * on an image already chosen.
      */
     private int max;
 
@@ -57,8 +58,9 @@ public class SImageAdapter extends BaseRecylerAdapter<ImageEntity> {
         holder.getImageView(R.id.iv_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // At the cap, the tap neither marks the image nor calls the callback.
-                if (listSe.size() >= max) {
+                // At the cap, or on an image already chosen, the tap neither marks the image nor
+                // calls the callback.
+                if (listSe.size() >= max || listSe.contains(mDatas.get(position).getPath())) {
                     return;
                 }
 

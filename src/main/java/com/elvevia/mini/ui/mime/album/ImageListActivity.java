@@ -196,6 +196,11 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                         listAda.addAll(list);
                         adapter.addAllAndClear(listAda);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        hideLoadingDialog();
+                    }
                 });
     }
 

@@ -82,31 +82,35 @@ public class SimilarPhotoActivity extends WrapperBaseActivity<ActivitySimilarPho
                     return;
                 }
                 List<PhotoT> list = new ArrayList<>();
-                while (cursor.moveToNext()) {
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.SIZE));
-                    long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID));
-                    String type = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE));
+                try {
+                    while (cursor.moveToNext()) {
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.SIZE));
+                        long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+                        String type = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE));
 
-                    File file = new File(path);
-                    File parentFile = file.getParentFile();
-                    // A path with no parent directory, such as a bare file name, is skipped.
-                    if (parentFile == null) {
-                        continue;
-                    }
-                    String dirPath = parentFile.getAbsolutePath();
-                    String dirname = parentFile.getName();
-                    // Zero-byte rows are left out before grouping.
-                    if (size != 0) {
-                        PhotoT entity = new PhotoT();
-                        entity.setId(id);
-                        entity.setPath(path);
-                        entity.setName(new File(path).getName());
-                        entity.setMimetype(type);
-                        entity.setSize(size);
-                        list.add(entity);
-                    }
+                        File file = new File(path);
+                        File parentFile = file.getParentFile();
+                        // A path with no parent directory, such as a bare file name, is skipped.
+                        if (parentFile == null) {
+                            continue;
+                        }
+                        String dirPath = parentFile.getAbsolutePath();
+                        String dirname = parentFile.getName();
+                        // Zero-byte rows are left out before grouping.
+                        if (size != 0) {
+                            PhotoT entity = new PhotoT();
+                            entity.setId(id);
+                            entity.setPath(path);
+                            entity.setName(new File(path).getName());
+                            entity.setMimetype(type);
+                            entity.setSize(size);
+                            list.add(entity);
+                        }
 
+                    }
+                } finally {
+                    cursor.close();
                 }
                 // This may return null. Null is emitted as is, and the consumer treats it as an
                 // empty result.
@@ -222,12 +226,9 @@ public class SimilarPhotoActivity extends WrapperBaseActivity<ActivitySimilarPho
                                 for (String file : selected) {
                                     MediaFileUtil.deleteFile(file);
                                     //删除对应的媒体
-                                    String where = MediaStore.Images.Media.DATA + " like ?";
+                                    String where = MediaStore.Images.Media.DATA + " = ?";
                                     ContentResolver resolver = mContext.getContentResolver();
-                                    // LIKE with a trailing % matches every row whose DATA begins
-                                    // with this path. A % or _ inside the path also acts as a
-                                    // wildcard.
-                                    resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, where, new String[]{file + "%"});
+                                    resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, where, new String[]{file});
                                 }
                                 adapter.clearSeSet();
                                 ToastUtil.show("删除成功");

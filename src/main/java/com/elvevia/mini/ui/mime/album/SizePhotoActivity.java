@@ -75,28 +75,32 @@ public class SizePhotoActivity extends WrapperBaseActivity<ActivitySimilarPhotoB
                     emitter.onNext(list);
                     return;
                 }
-                while (cursor.moveToNext()) {
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.SIZE));
+                try {
+                    while (cursor.moveToNext()) {
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.SIZE));
 
-                    File file = new File(path);
-                    File parentFile = file.getParentFile();
-                    // A path with no parent directory is skipped.
-                    if (parentFile == null) {
-                        continue;
-                    }
-                    String dirPath = parentFile.getAbsolutePath();
-                    String dirname = parentFile.getName();
-                    // The name field holds the parent folder name, not the file name. Zero-byte
-                    // rows are left out.
-                    ImageEntity imgBean = new ImageEntity();
-                    if (size!=0){
-                        imgBean.setPath(path);
-                        imgBean.setName(dirname);
-                        imgBean.setSize(size);
-                        photos.add(imgBean);
-                    }
+                        File file = new File(path);
+                        File parentFile = file.getParentFile();
+                        // A path with no parent directory is skipped.
+                        if (parentFile == null) {
+                            continue;
+                        }
+                        String dirPath = parentFile.getAbsolutePath();
+                        String dirname = parentFile.getName();
+                        // The name field holds the parent folder name, not the file name. Zero-byte
+                        // rows are left out.
+                        ImageEntity imgBean = new ImageEntity();
+                        if (size!=0){
+                            imgBean.setPath(path);
+                            imgBean.setName(dirname);
+                            imgBean.setSize(size);
+                            photos.add(imgBean);
+                        }
 
+                    }
+                } finally {
+                    cursor.close();
                 }
                 emitter.onNext(photos);
             }
@@ -109,6 +113,11 @@ public class SizePhotoActivity extends WrapperBaseActivity<ActivitySimilarPhotoB
                 // refilled in place because the adapter holds that instance.
                 listAda.addAll(entities);
                 adapter.addAllAndClear(listAda);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Throwable {
+                hideLoadingDialog();
             }
         });
     }
@@ -168,27 +177,24 @@ public class SizePhotoActivity extends WrapperBaseActivity<ActivitySimilarPhotoB
                 ConfirmDialog.show(mContext, "", "删除后不可恢复,点击确定开始删除", new DialogActions.Listener() {
                     @Override
                     public void onConfirm() {
-                        // One permission request is made per selected path. Each file and its
-                        // store rows are removed only when that request's callback runs. The list
-                        // clear, toast and reload follow straight after this loop.
-                        for (String file:selected){
-                            BaseCoreManager.getInstance().runWithPermission(SizePhotoActivity.this, new BaseCoreManager.Callback() {
-                                @Override
-                                public void onRun() {
+                        // One permission request covers the selection. Each file and its store row
+                        // are removed when its callback runs, then the list is cleared, the toast
+                        // shown and the list reloaded.
+                        BaseCoreManager.getInstance().runWithPermission(SizePhotoActivity.this, new BaseCoreManager.Callback() {
+                            @Override
+                            public void onRun() {
+                                for (String file:selected){
                                     MediaFileUtil.deleteFile(file);
                                     //删除对应的媒体
-                                    String where = MediaStore.Images.Media.DATA + " like ?";
+                                    String where = MediaStore.Images.Media.DATA + " = ?";
                                     ContentResolver resolver = mContext.getContentResolver();
-                                    // LIKE with a trailing % matches every row whose DATA begins
-                                    // with this path. A % or _ inside the path also acts as a
-                                    // wildcard.
-                                    resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,where,new String[]{file + "%"});
+                                    resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,where,new String[]{file});
                                 }
-                            });
-                        }
-                        adapter.clearList();
-                        ToastUtil.show("删除成功");
-                        showList();
+                                adapter.clearList();
+                                ToastUtil.show("删除成功");
+                                showList();
+                            }
+                        });
                     }
 
                     @Override

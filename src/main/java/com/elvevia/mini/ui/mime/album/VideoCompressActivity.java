@@ -71,6 +71,7 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
                                 MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                         int bitrate = Integer.parseInt(retriever.extractMetadata(
                                 MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                        retriever.release();
 
                         // 得到原视频宽，高度及码率，对宽高及码率进行缩小
                         int newWidth = width / 2;

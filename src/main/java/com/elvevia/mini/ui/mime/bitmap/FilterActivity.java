@@ -102,14 +102,17 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
             public void a(File file) {
                 hideLoadingDialog();
                 mBitmap = BitmapFactory.decodeFile(file.getPath());
-                if (mBitmap != null)
+                if (mBitmap != null) {
                     onShow();
-                setUpFliters();
+                    setUpFliters();
+                }
             }
 
             @Override
             public void onError(String e) {
                 hideLoadingDialog();
+                ToastUtil.show("图片加载失败");
+                finish();
             }
         }).o();
 

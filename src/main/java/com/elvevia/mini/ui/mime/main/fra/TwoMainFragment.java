@@ -40,10 +40,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
     }
 
     /**
-     * Set only once permission is granted, so the picker result can tell which tile started it;
-     * the result handler switches on this view's id.
+     * The id of the tile that opened the picker, set only once permission is granted, so the
+     * picker result can tell which tile started it. It is kept in the saved state, as a recreated
+     * fragment gets the result.
      */
-    private View startView;
+    private int startId;
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
@@ -54,7 +55,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 if (list != null) {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("pathList", list);
-                    switch (startView.getId()) {
+                    switch (startId) {
                         case R.id.con_01:
                             // Crops the first picked image. The output file is named from the
                             // current time in milliseconds plus ".jpg", so each crop gets a new
@@ -101,6 +102,20 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
     });
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startId = savedInstanceState.getInt("startId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("startId", startId);
+    }
+
+    @Override
     public void bindEvent() {
         binding.setOnClickListener(v -> onClickCallback(v));
     }
@@ -138,7 +153,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             @Override
             public void onResult(boolean allPermission) {
                 if (allPermission) {
-                    startView = v;
+                    startId = v.getId();
                     Intent intent = new Intent(mContext, ImageListActivity.class);
                     intent.putExtra("max", max);
                     launcher.launch(intent);
