@@ -1,8 +1,6 @@
 package app.collect.list;
 
-import app.base.core.runtime.platform.lang.iteration.Iterable_;
-
-public interface ElementIterable<T> extends Iterable_<T> {
+public interface ElementIterable<T> extends Iterable<T> {
     /**
      * SortedArrayMap's iterators throw from hasNext once the map has changed since they were
      * created.

@@ -4,7 +4,6 @@ import app.layout.runtime.system.core.errors.ArgumentRangeException;
 import app.layout.runtime.system.core.errors.IndexRangeException;
 import app.layout.runtime.system.core.errors.InvalidStateException;
 import app.layout.runtime.system.core.errors.NullArgumentException;
-import app.layout.runtime.system.core.errors.UnsupportedOperationEx;
 import app.base.core.runtime.platform.lang.types.AbstractEnumerator;
 import app.layout.runtime.system.core.util.ArrayOps;
 import app.layout.runtime.system.core.util.ArrayUtil;
@@ -1154,7 +1153,7 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
         @Override
         public final void remove() {
 
-            throw new UnsupportedOperationEx();
+            throw new UnsupportedOperationException();
         }
 
         @Override
