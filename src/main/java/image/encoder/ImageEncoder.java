@@ -66,13 +66,11 @@ public class ImageEncoder {
 	private ModeCosts modeCosts;
 
 	public ImageEncoder(ByteSink output) {
-		super();
 		this.config = new EncoderConfig(0);
 		init(output, config.copy());
 	}
 
 	public ImageEncoder(ByteSink output,float noiseLevel) {
-		super();
 		this.config = new EncoderConfig(0);
 		this.config.strength=noiseLevel;
 		init(output, config.copy());
@@ -153,7 +151,7 @@ public class ImageEncoder {
 		// skip count must not exceed the total.
 		int totalMbs = mbWidth * mbHeight;
 		int breakIdx = histograms.getSkipCount();
-		histograms.setSkipProba((byte) (int) (totalMbs != 0 ? (((long) totalMbs - breakIdx) * 255L) / totalMbs : 255L));
+		histograms.setSkipProba((byte) (totalMbs != 0 ? (((long) totalMbs - breakIdx) * 255L) / totalMbs : 255L));
 		// At 250 or above too few blocks skip to pay for the probability, so it is not used and
 		// only the fixed 256 is charged.
 		histograms.setUseSkipProba((histograms.getSkipProba() & 0xff) < 250);
@@ -235,7 +233,6 @@ public class ImageEncoder {
 		byte sizes[] = new byte[21];
 		byte vp8_frame_header[] = new byte[10];
 		int size_p0 = 0;
-		long oneLong = 1;
 		config.validate();
 
 		// Keeping sizes at or below 16383 leaves the top two bits of each 16-bit size field in the
@@ -360,14 +357,7 @@ public class ImageEncoder {
 					const_part[i] = new BitWriter();
 				}
 
-				int ok = (quality != 0 && quality != 3) || useSmoothing ? 0 : 1;
 				int nb_iters = config.passes;
-				// Passes 4 gives 22 / 4 = 5; passes 0 gives 0.
-				int percent_per_pass = nb_iters > 0 ? (nb_iters / 2 + 20) / nb_iters : 0;
-				if (quality < 3) {
-					boolean smoothing = useSmoothing;
-				}
-				int totalMbs = mbWidth * mbHeight;
 				ImageAnalyzer analyzer = new ImageAnalyzer();
 				analyzer.configure(config.copy());
 				// Token counts are cleared so nothing from an earlier encode reaches updateStats.
@@ -379,23 +369,11 @@ public class ImageEncoder {
 						}
 					}
 				}
-				if (ok != 0) {
-					int method = quality;
-				}
-				int num_pass_left = nb_iters - 1;
 				if (nb_iters > 0) {
-					double score = NumericUtil.score(analyzer.getComplexity());
 					double limit = 0.4;
-					if (!(score <= 0.4) && num_pass_left != 0) {
-						int level = threshold;
-					}
-					CancellationToken.current();
-					MacroblockIterator it = new MacroblockIterator(this, 8);
-					new ModeSearch(it);
 					double alpha_clamp = Util.clamp(analyzer.getAlpha(), 0.0, 100.0);
 					int segmentCount = entropyModel.getSegmentCount();
 					EncoderConfig cfg = config;
-					int target = cfg.targetSize;
 					double q = alpha_clamp / 100.0;
 					double c;
 					if (cfg.adaptive) {
@@ -405,7 +383,6 @@ public class ImageEncoder {
 						c = NumericUtil.mix(q < 0.75 ? q * 0.6666666666666666 : q * 2.0 - 1.0, 0.3333333333333333);
 					}
 					if (segmentCount > 0) {
-						Segment seg = segments[0];
 						Segment.setQuants(segments, c, segmentCount);
 					}
 					Segment seg = segments[0];
@@ -473,7 +450,6 @@ public class ImageEncoder {
 					this.bitWriter.putBit(entropyModel.isUpdateMap());
 					if (this.bitWriter.putBit(true)) {
 						this.bitWriter.putBit(true);
-						Segment seg = segments[0];
 						this.bitWriter.putSegmentHeader(segments);
 					}
 					if (entropyModel.isUpdateMap()) {
@@ -582,7 +558,7 @@ public class ImageEncoder {
 					vp8_size += partitions[i].size();
 				}
 				// Odd totals get one zero byte after the chunk, which its length leaves out.
-				long padding = vp8_size & oneLong;
+				long padding = vp8_size & 1;
 				long chunk_size = vp8_size + padding;
 
 				// header.
@@ -590,7 +566,7 @@ public class ImageEncoder {
 					// RIFF size: "WEBP", the VP8 chunk, and with alpha VP8X (18) and ALPH.
 					output.write(BitUtils.fourCc(1380533830), 0, 4);
 					output.write(BitUtils.intBytes((int) (12 + chunk_size
-							+ (hasAlpha ? 26 + outputFlags + (outputFlags & oneLong) : 0))), 0, 4);
+							+ (hasAlpha ? 26 + outputFlags + (outputFlags & 1) : 0))), 0, 4);
 					output.write(BitUtils.fourCc(1464156752), 0, 4);
 				}
 				if (hasAlpha && writeRiff) {
@@ -615,7 +591,7 @@ public class ImageEncoder {
 
 					// When the low bit of the value written after the tag is set, one zero byte
 					// follows the payload.
-					if ((outputFlags & oneLong) > 0) {
+					if ((outputFlags & 1) > 0) {
 						output.write(new byte[] { 0x00 }, 0, 1);
 					}
 				}
