@@ -7,7 +7,7 @@ import app.base.core.runtime.platform.lang.common.Disposable;
 import app.base.core.runtime.platform.lang.common.Equality;
 import app.base.core.runtime.platform.lang.compare.Comparers;
 import app.base.core.runtime.platform.lang.ext.errors.lookup.NoSuchElement;
-import app.base.core.runtime.platform.lang.iteration.Cloneable_;
+import app.base.core.runtime.platform.lang.iteration.EntryCursor;
 import app.base.core.runtime.platform.lang.iteration.ReadOnlyEntry;
 import app.base.core.runtime.platform.lang.types.AbstractEnumerator;
 import app.base.core.runtime.platform.lang.types.Generics;
@@ -473,7 +473,7 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
     }
 
     @Generated
-    final static class EntryIterator<TKey, TValue> extends AbstractEnumerator<EntryIterator> implements Disposable, Cloneable_, ElementIterator {
+    final static class EntryIterator<TKey, TValue> extends AbstractEnumerator<EntryIterator> implements Disposable, EntryCursor, ElementIterator {
         private SortedArrayMap<TKey, TValue> map;
         private int index;
         private int expectedVersion;

@@ -3,7 +3,7 @@ package app.base.core.runtime.platform.lang.iteration;
 /**
  * A copyable cursor over key/value entries: the current key, value and entry.
  */
-public interface Cloneable_ {
+public interface EntryCursor {
     Object clone();
 
     Object getKey();
