@@ -97,14 +97,14 @@ public class ImageEncoder {
 		for (int i = 0; i < 4; i++) {
 			for (int b = 0; b < 8; b++) {
 				for (int c = 0; c < 3; c++) {
-					byte[] dst = stats.getProbas()[i][b][c];
+					byte[] probas = stats.getProbas()[i][b][c];
 					int[] res = stats.getLevelCosts()[i][b][c];
 					// Only contexts above 0 pay for the first probability; context 0 starts from
-					// dst[1].
-					int bit_cost_true = (c > 0) ? BitUtils.bitCost(true, dst[0]) : 0;
-					int cost_base = bit_cost_true + BitUtils.bitCost(true, dst[1]);
+					// probas[1].
+					int bit_cost_true = (c > 0) ? BitUtils.bitCost(true, probas[0]) : 0;
+					int cost_base = bit_cost_true + BitUtils.bitCost(true, probas[1]);
 
-					res[0] = (short) (bit_cost_true + BitUtils.bitCost(false, dst[1]));
+					res[0] = (short) (bit_cost_true + BitUtils.bitCost(false, probas[1]));
 					// Levels 1..67 take their bit pattern from LEVEL_CODES[v - 1]. The mask picks
 					// which probabilities from index 2 upward are coded, and val gives each bit,
 					// so res needs at least 68 entries.
@@ -115,7 +115,7 @@ public class ImageEncoder {
 						int cost = 0;
 						while (mask1 != 0) {
 							if ((mask1 & 1) > 0) {
-								cost += BitUtils.bitCost((val1 & 1) > 0, dst[idx]);
+								cost += BitUtils.bitCost((val1 & 1) > 0, probas[idx]);
 							}
 							val1 >>= 1;
 							mask1 >>= 1;
@@ -127,10 +127,10 @@ public class ImageEncoder {
 			}
 			// Built per type i after its level costs, so a lookup by coefficient position 0..15
 			// needs no band mapping.
-			int[][][][] m1 = stats.getRemappedCosts();
-			for (int ic = 0; ic < 16; ic++) {
-				for (int ic2 = 0; ic2 < 3; ic2++) {
-					m1[i][ic][ic2] = stats.getLevelCosts()[i][CodecTables.BANDS[ic] & 0xff][ic2];
+			int[][][][] remapped = stats.getRemappedCosts();
+			for (int pos = 0; pos < 16; pos++) {
+				for (int ctx = 0; ctx < 3; ctx++) {
+					remapped[i][pos][ctx] = stats.getLevelCosts()[i][CodecTables.BANDS[pos] & 0xff][ctx];
 				}
 			}
 		}
@@ -150,13 +150,13 @@ public class ImageEncoder {
 		// macroblocks, 20 skipped gives 80 * 255 / 100 = 204. With no macroblocks it is 255. The
 		// skip count must not exceed the total.
 		int totalMbs = mbWidth * mbHeight;
-		int breakIdx = histograms.getSkipCount();
-		histograms.setSkipProba((byte) (totalMbs != 0 ? (((long) totalMbs - breakIdx) * 255L) / totalMbs : 255L));
+		int skipCount = histograms.getSkipCount();
+		histograms.setSkipProba((byte) (totalMbs != 0 ? (((long) totalMbs - skipCount) * 255L) / totalMbs : 255L));
 		// At 250 or above too few blocks skip to pay for the probability, so it is not used and
 		// only the fixed 256 is charged.
 		histograms.setUseSkipProba((histograms.getSkipProba() & 0xff) < 250);
-		return histograms.usesSkipProba() ? BitUtils.bitCost(true, histograms.getSkipProba()) * breakIdx
-				+ BitUtils.bitCost(false, histograms.getSkipProba()) * (totalMbs - breakIdx) + 256 + 2048 : 256;
+		return histograms.usesSkipProba() ? BitUtils.bitCost(true, histograms.getSkipProba()) * skipCount
+				+ BitUtils.bitCost(false, histograms.getSkipProba()) * (totalMbs - skipCount) + 256 + 2048 : 256;
 	}
 
 	/**
@@ -185,28 +185,28 @@ public class ImageEncoder {
 							p2 = 255 - (stats_nb * 255) / stats_total;
 						}
 
-						byte b1 = (byte) p1;
-						byte b2 = (byte) p0;
-						byte b3 = (byte) p2;
+						byte defaultProba = (byte) p1;
+						byte updateProba = (byte) p0;
+						byte newProba = (byte) p2;
 
-						int cur_cost = computeCost(stats_nb, stats_total, b1)
-								+ BitUtils.bitCost(false, b2);
-						int new_cost = computeCost(stats_nb, stats_total, b3)
-								+ BitUtils.bitCost(true, b2) + 2048;
+						int cur_cost = computeCost(stats_nb, stats_total, defaultProba)
+								+ BitUtils.bitCost(false, updateProba);
+						int new_cost = computeCost(stats_nb, stats_total, newProba)
+								+ BitUtils.bitCost(true, updateProba) + 2048;
 
 						// Update only when the new probability plus flag and 2048 beats the
 						// default; entries not updated are reset to default, so calls do not
 						// accumulate.
 						boolean has_changed = cur_cost > new_cost;
-						cost += BitUtils.bitCost(has_changed, b2);
+						cost += BitUtils.bitCost(has_changed, updateProba);
 						if (has_changed) {
-							stats.getProbas()[i][b][c][t] = b3;
+							stats.getProbas()[i][b][c][t] = newProba;
 							// Only a probability that really differs from the default forces the
 							// cost tables to be rebuilt.
 							dirty |= p1 != p2;
 							cost += 2048;
 						} else {
-							stats.getProbas()[i][b][c][t] = b1;
+							stats.getProbas()[i][b][c][t] = defaultProba;
 						}
 					}
 				}
@@ -278,7 +278,7 @@ public class ImageEncoder {
 				// Rounds up to whole 16-pixel macroblocks: width 100 gives 7.
 				mbWidth = (this.width + 15) >> 4;
 				mbHeight = (this.height + 15) >> 4;
-				int _w = mbWidth << 4;
+				int alignedWidth = mbWidth << 4;
 				// Four mode entries per macroblock plus one border column: mbWidth 7 gives stride
 				// 29. The work buffer adds one border row on top.
 				stride = (mbWidth * 4) + 1;
@@ -296,7 +296,7 @@ public class ImageEncoder {
 					}
 				}
 				topBorder = new byte[mbWidth * 16 * 2];
-				leftBorder = new byte[_w];
+				leftBorder = new byte[alignedWidth];
 
 				// Mode later fills bits 1..3 of the frame tag, so it must stay within 0..7.
 				mode = should_compress ? (config.fastMode ? 0 : 1) : 2;
@@ -349,12 +349,12 @@ public class ImageEncoder {
 				}
 				EncoderSetup.setup(config.copy(), entropyModel, this);
 
-				CancellationToken _go = CancellationToken.current();
+				CancellationToken cancellation = CancellationToken.current();
 
-				BitWriter[] const_part = getPartitions();
+				BitWriter[] writers = getPartitions();
 				int part_num = partitionCount;
 				for (int i = 0; i < part_num; i++) {
-					const_part[i] = new BitWriter();
+					writers[i] = new BitWriter();
 				}
 
 				int nb_iters = config.passes;
@@ -401,7 +401,7 @@ public class ImageEncoder {
 				rowProcessor.start();
 				do {
 					// Cancellation is checked per macroblock, before any byte reaches the output.
-					if (_go != null && _go.isCancelled()) {
+					if (cancellation != null && cancellation.isCancelled()) {
 						throw new InterruptedEncodeException(
 								"The operation has been interrupted.");
 					}
@@ -453,13 +453,13 @@ public class ImageEncoder {
 						this.bitWriter.putSegmentHeader(segments);
 					}
 					if (entropyModel.isUpdateMap()) {
-						byte[] allQuantI = this.histograms.getSegmentProbas();
+						byte[] segmentProbas = this.histograms.getSegmentProbas();
 						for (int i = 0; i < 3; i += 1) {
 							if (this.bitWriter
 									.putBit(
-											(allQuantI[i] & 0xff) != 255L)) {
+											(segmentProbas[i] & 0xff) != 255L)) {
 								bitWriter
-										.putBits(allQuantI[i] & 0xff, 8);
+										.putBits(segmentProbas[i] & 0xff, 8);
 							}
 						}
 					}
@@ -534,11 +534,11 @@ public class ImageEncoder {
 							int left_mode_off = left_offset - 1;
 							int left = workBuffer[left_mode_off] & 0xff;
 							for (int j = 0; j < 4; j++) {
-								int num_ = left_mode_off + 1;
+								int row_mode_off = left_mode_off + 1;
 								final int top = workBuffer[top_mode_off + j] & 0xff;
 								byte[] probas = CodecTables.MODES_PROBA[top][left];
 								left = this.bitWriter
-										.putI4Mode(workBuffer[num_ + j] & 0xff, probas);
+										.putI4Mode(workBuffer[row_mode_off + j] & 0xff, probas);
 							}
 							top_offset = left_offset;
 							left_offset = left_offset + stride;
@@ -637,13 +637,13 @@ public class ImageEncoder {
 				}
 				output.write(sizes, 0, size_p0);
 				for (int i = 0; i < partitionCount; i++) {
-					byte[] tempByte = partitions[i].getBuffer();
-					int partitionSize = tempByte.length;
+					byte[] partitionBytes = partitions[i].getBuffer();
+					int partitionSize = partitionBytes.length;
 					// Empty partitions add no bytes.
 					if (partitionSize == 0) {
 						continue;
 					}
-					output.write(tempByte, 0, partitionSize);
+					output.write(partitionBytes, 0, partitionSize);
 				}
 
 				if (padding != 0) {
