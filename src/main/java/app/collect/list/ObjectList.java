@@ -29,11 +29,7 @@ import java.util.NoSuchElementException;
 @Generated
 public class ObjectList<T> implements IndexedCollection<T>, List<T> {
 
-    private final static Object[] EMPTY;
-    static
-    {
-        EMPTY = new Object[0];
-    }
+    private final static Object[] EMPTY = new Object[0];
 
     private Object[] elementData;  // private array within the ObjectList
 
@@ -868,8 +864,6 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
         private ObjectList owner = ObjectList.this;
 
         private ListItr() {
-
-            super();
         }
 
         @Override
@@ -927,8 +921,6 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
         private ObjectList owner2 = ObjectList.this;
 
         ListCursor(int index) {
-
-            super();
 
             cursor = index;
         }
@@ -1033,8 +1025,6 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
         //--------------------------------------------------------------------------
         public ListEnumerator() {
 
-            super();
-
             source = new ObjectList<T>();
         }
 
@@ -1126,15 +1116,15 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
         @Override
         public final int hashCode() {
 
-            int num = source != null ? source.hashCode() : 0;
-            num *= 31;
-            num += index;
-            num *= 31;
-            num += expectedModCount;
-            num *= 31;
-            num += current != null ? current.hashCode() : 0;
+            int hash = source != null ? source.hashCode() : 0;
+            hash *= 31;
+            hash += index;
+            hash *= 31;
+            hash += expectedModCount;
+            hash *= 31;
+            hash += current != null ? current.hashCode() : 0;
 
-            return num;            
+            return hash;            
         }
 
         @Override
@@ -1695,7 +1685,7 @@ public class ObjectList<T> implements IndexedCollection<T>, List<T> {
                 return -1;
             }
 
-            return ArrayUtil.lastIndexOf(source.toArray(), o, end - 1, end - 1 + 1);
+            return ArrayUtil.lastIndexOf(source.toArray(), o, end - 1, end);
         }
 
         @Override
