@@ -32,11 +32,11 @@ public class ImageEncoder {
 	private Macroblock[] macroblocks;
 	private byte[] workBuffer;
 	private int stride;
-	private int filterLevel;
-	private int sharpness;
-	private int filterStrength;
-	private int quality;
-	private int speed;
+	private int uvDcDelta;
+	private int uvAcDelta;
+	private int baseQuant;
+	private int method;
+	private int effort;
 	private int threshold;
 	private int tuning;
 	private boolean useSmoothing;
@@ -44,7 +44,7 @@ public class ImageEncoder {
 	private long[] rowStats;
 	private byte[] topBorder;
 	private byte[] leftBorder;
-	private int mode;
+	private int profile;
 	private double[][] coefficients;
 	private int passesDone;
 	private EncoderConfig config = new EncoderConfig();
@@ -61,8 +61,8 @@ public class ImageEncoder {
 	private int noiseLevel;
 	private ByteSink output;
 	private boolean hasAlpha;
-	private long outputFlags;
-	private byte[] outputBytes;
+	private long alphaSize;
+	private byte[] alphaPayload;
 	private ModeCosts modeCosts;
 
 	public ImageEncoder(ByteSink output) {
@@ -220,8 +220,8 @@ public class ImageEncoder {
 		return stride;
 	}
 
-	public int getQuality() {
-		return quality;
+	public int getMethod() {
+		return method;
 	}
 
 	public void encode(int[] pixels,int width, int height) {
@@ -298,14 +298,14 @@ public class ImageEncoder {
 				topBorder = new byte[mbWidth * 16 * 2];
 				leftBorder = new byte[alignedWidth];
 
-				// Mode later fills bits 1..3 of the frame tag, so it must stay within 0..7.
-				mode = should_compress ? (config.fastMode ? 0 : 1) : 2;
+				// The profile later fills bits 1..3 of the frame tag, so it must stay within 0..7.
+				profile = should_compress ? (config.fastMode ? 0 : 1) : 2;
 				passesDone = 0;
 				int loopStrength = (100 - config.loopQuality);
-				quality = config.method;
+				method = config.method;
 
 				// Method 6+ maps to 3, 5 to 2, 3..4 to 1, and anything lower to 0.
-				speed = quality >= 6 ? 3 : (quality >= 5 ? 2 : (quality >= 3 ? 1
+				effort = method >= 6 ? 3 : (method >= 5 ? 2 : (method >= 3 ? 1
 						: 0));
 				// Example: loopQuality 90 gives 65536 * 100 / 10000 = 655. loopQuality 0..100
 				// keeps the product within int range.
@@ -386,7 +386,7 @@ public class ImageEncoder {
 						Segment.setQuants(segments, c, segmentCount);
 					}
 					Segment seg = segments[0];
-					filterStrength = seg.getQuant();
+					baseQuant = seg.getQuant();
 				}
 				// Probabilities must be chosen before adjustStats, which rebuilds the cost tables
 				// only when they changed.
@@ -407,7 +407,7 @@ public class ImageEncoder {
 					}
 					ModeInfo info = new ModeInfo();
 					boolean noSkipProba = !this.histograms.usesSkipProba();
-					int level = speed;
+					int level = effort;
 					it.importBlock(null);
 					ModeInfo[] infos = {info};
 					// A block is skipped only when the search allows it and the skip probability
@@ -431,13 +431,13 @@ public class ImageEncoder {
 				rowProcessor.finish();
 
 				// Single-element arrays carry the values write() returns.
-				long[] outPutFlag=new long[]{this.outputFlags};
-				byte[][] outputBytes=new byte[][]{this.outputBytes};
+				long[] alphaSizeOut=new long[]{this.alphaSize};
+				byte[][] alphaPayloadOut=new byte[][]{this.alphaPayload};
 
-				writeExtensions writeExtension=new writeExtensions();
-				writeExtension.write(hasAlpha, config.copy(),yuvImage,outPutFlag,outputBytes);
-				this.outputFlags=outPutFlag[0];
-				this.outputBytes=outputBytes[0];
+				AlphaPayloadWriter alphaWriter=new AlphaPayloadWriter();
+				alphaWriter.write(hasAlpha, config.copy(),yuvImage,alphaSizeOut,alphaPayloadOut);
+				this.alphaSize=alphaSizeOut[0];
+				this.alphaPayload=alphaPayloadOut[0];
 
 				this.bitWriter = new BitWriter();
 				this.bitWriter.mark();
@@ -485,15 +485,15 @@ public class ImageEncoder {
 						.putBits((partitionCount == 8 ? 3
 								: partitionCount == 4 ? 2 : partitionCount == 2 ? 1
 										: 0), 2);
-				this.bitWriter.putBits(filterStrength, 7);
+				this.bitWriter.putBits(baseQuant, 7);
 
 				for (int i = 0; i < 3; ++i) {
 					this.bitWriter.putSignedBits(0, 4);
 				}
 				this.bitWriter
-						.putSignedBits(filterLevel, 4);
+						.putSignedBits(uvDcDelta, 4);
 				this.bitWriter
-						.putSignedBits(sharpness, 4);
+						.putSignedBits(uvAcDelta, 4);
 
 				this.bitWriter.putBit(false);
 				// Written after updateStats, so the header carries the chosen probabilities.
@@ -566,7 +566,7 @@ public class ImageEncoder {
 					// RIFF size: "WEBP", the VP8 chunk, and with alpha VP8X (18) and ALPH.
 					output.write(BitUtils.fourCc(1380533830), 0, 4);
 					output.write(BitUtils.intBytes((int) (12 + chunk_size
-							+ (hasAlpha ? 26 + outputFlags + (outputFlags & 1) : 0))), 0, 4);
+							+ (hasAlpha ? 26 + alphaSize + (alphaSize & 1) : 0))), 0, 4);
 					output.write(BitUtils.fourCc(1464156752), 0, 4);
 				}
 				if (hasAlpha && writeRiff) {
@@ -586,12 +586,12 @@ public class ImageEncoder {
 
 					output.write(
 							BitUtils.fourCc(1095520328), 0, 4);
-					output.write(BitUtils.intBytes((int) outputFlags), 0, 4);
-					output.write(this.outputBytes, 0,this.outputBytes.length);
+					output.write(BitUtils.intBytes((int) alphaSize), 0, 4);
+					output.write(alphaPayload, 0,alphaPayload.length);
 
 					// When the low bit of the value written after the tag is set, one zero byte
 					// follows the payload.
-					if ((outputFlags & 1) > 0) {
+					if ((alphaSize & 1) > 0) {
 						output.write(new byte[] { 0x00 }, 0, 1);
 					}
 				}
@@ -601,9 +601,9 @@ public class ImageEncoder {
 				// VP8 header
 				byte[] partition0 = bitWriter.getBuffer();
 				size = partition0.length;
-				// Bit 0 stays zero, mode goes in bits 1..3, bit 4 is set, and the partition 0 size
-				// starts at bit 5 across 3 bytes. Example: size 100, mode 1 gives 3218.
-				long frame_bits = size << 5 | (mode << 1 | 0x10);
+				// Bit 0 stays zero, profile goes in bits 1..3, bit 4 is set, and the partition 0 size
+				// starts at bit 5 across 3 bytes. Example: size 100, profile 1 gives 3218.
+				long frame_bits = size << 5 | (profile << 1 | 0x10);
 				vp8_frame_header[0] = (byte) (frame_bits & 0xff);
 				vp8_frame_header[1] = (byte) ((frame_bits >> 8) & 0xff);
 				vp8_frame_header[2] = (byte) ((frame_bits >> 16) & 0xff);
