@@ -70,8 +70,8 @@ public class KeyValuePair<TKey, TValue> extends AbstractEnumerator<KeyValuePair>
     }
 
     @Override
-    public void assignTo(Object value) {
-        this.copyInto((KeyValuePair)value);
+    public void assignTo(Object target) {
+        this.copyInto((KeyValuePair)target);
     }
 
     public final KeyValuePair copy() {

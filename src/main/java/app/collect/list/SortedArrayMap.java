@@ -30,14 +30,14 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         if (key == null) {
             Preconditions.throwArgumentNull("key");
         }
-        int sparse = ArrayOps.binarySearch(ArrayOps.fromArray(this.keys), 0, this.count, key, this.comparer);
-        return (sparse < 0) ? -1 : sparse;
+        int index = ArrayOps.binarySearch(ArrayOps.fromArray(this.keys), 0, this.count, key, this.comparer);
+        return (index < 0) ? -1 : index;
     }
 
     private void insertAt(int index, Object key, Object value) {
 
-        Object[] startSparse = null;
-        Object[] activeSparse = null;
+        Object[] newKeys = null;
+        Object[] newValues = null;
         int oldCount = this.count;
 
         if (oldCount == this.keys.length) {
@@ -62,19 +62,19 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
                 }
 
                 if (newCapacity > 0) {
-                    startSparse = new Object[newCapacity];
-                    activeSparse = new Object[newCapacity];
+                    newKeys = new Object[newCapacity];
+                    newValues = new Object[newCapacity];
 
                     if (this.count > 0) {
                         ArrayOps.copy(Generics.cast(this.keys, ArrayOps.class), 0,
-                            Generics.cast(startSparse, ArrayOps.class), 0, this.count);
+                            Generics.cast(newKeys, ArrayOps.class), 0, this.count);
 
                         ArrayOps.copy(Generics.cast(values, ArrayOps.class), 0,
-                            Generics.cast(activeSparse, ArrayOps.class), 0, this.count);
+                            Generics.cast(newValues, ArrayOps.class), 0, this.count);
                     }
 
-                    this.keys = startSparse;
-                    values = activeSparse;
+                    this.keys = newKeys;
+                    values = newValues;
                 } else {
                     this.keys = SortedArrayMap.EMPTY_KEYS;
                     values = SortedArrayMap.EMPTY_VALUES;
@@ -83,11 +83,11 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         if (index < this.count) {
-            ArrayOps fromSparse = Generics.cast(this.keys, ArrayOps.class);
-            ArrayOps toSparse = Generics.cast(this.keys, ArrayOps.class);
+            ArrayOps fromKeys = Generics.cast(this.keys, ArrayOps.class);
+            ArrayOps toKeys = Generics.cast(this.keys, ArrayOps.class);
             int destIndex = index + 1;
 
-            ArrayOps.copy(fromSparse, index, toSparse, destIndex, this.count - index);
+            ArrayOps.copy(fromKeys, index, toKeys, destIndex, this.count - index);
 
             ArrayOps.copy(Generics.cast(values, ArrayOps.class), index,
                 Generics.cast(values, ArrayOps.class), destIndex, this.count - index);
@@ -494,18 +494,18 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         private EntryIterator copy() {
-            EntryIterator pair = new EntryIterator<>();
-            this.copyTo(pair);
-            return pair;
+            EntryIterator iterator = new EntryIterator<>();
+            this.copyTo(iterator);
+            return iterator;
         }
 
-        private void copyTo(EntryIterator pair) {
-            pair.map = this.map;
-            pair.key = this.key;
-            pair.value = this.value;
-            pair.index = this.index;
-            pair.expectedVersion = this.expectedVersion;
-            pair.mode = this.mode;
+        private void copyTo(EntryIterator target) {
+            target.map = this.map;
+            target.key = this.key;
+            target.value = this.value;
+            target.index = this.index;
+            target.expectedVersion = this.expectedVersion;
+            target.mode = this.mode;
         }
 
         @Override
@@ -529,8 +529,8 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
             } else if (!(other instanceof EntryIterator)) {
                 return false;
             } else {
-                EntryIterator pair = (EntryIterator)other;
-                return Equality.areEqual(pair.map, this.map) && Equality.areEqual(pair.key, this.key) && (Equality.areEqual(pair.value, this.value) && pair.index == this.index) && (pair.expectedVersion == this.expectedVersion && pair.mode == this.mode);
+                EntryIterator iterator = (EntryIterator)other;
+                return Equality.areEqual(iterator.map, this.map) && Equality.areEqual(iterator.key, this.key) && (Equality.areEqual(iterator.value, this.value) && iterator.index == this.index) && (iterator.expectedVersion == this.expectedVersion && iterator.mode == this.mode);
             }
         }
 
@@ -591,8 +591,8 @@ public final class SortedArrayMap<TKey, TValue> implements ObjectCollection<KeyV
         }
 
         @Override
-        public final void assignTo(Object value) {
-            this.copyTo((EntryIterator)value);
+        public final void assignTo(Object target) {
+            this.copyTo((EntryIterator)target);
         }
 
         @Override
