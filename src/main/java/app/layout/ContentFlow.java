@@ -282,7 +282,7 @@ final class ContentFlow
 					{ // clone
 						// The block is cloned first, so the item keeps its placeholders for later
 						// pages.
-						block = app.layout.support.core.types.TypeCasts.cast(app.layout.support.core.types.TypeCasts.cast(item, AbstractLBlock.class).cloneBlock(), AbstractLBlock.class);
+						block = app.layout.support.core.types.TypeCasts.cast(block.cloneBlock(), AbstractLBlock.class);
 
 						// Replaces the page count, page number and date placeholders.
 						block.setText(app.layout.support.core.lang.Strings.replace(app.layout.support.core.lang.Strings.replace(app.layout.support.core.lang.Strings.replace(block.getText(), "$P", app.layout.support.core.lang.IntegerFormat.format(context.getPages().size())), "$p", app.layout.support.core.lang.IntegerFormat.format(context.getPageIndex())), "$D", app.layout.support.core.lang.DateTime.now().getDate().format("dd/MM/yyyy")));
@@ -297,12 +297,12 @@ final class ContentFlow
 					{
 						LabeledBlock lBlock = app.layout.support.core.types.TypeCasts.cast(item, LabeledBlock.class);
 
-						row = layoutRow((AbstractLBlock) lBlock, rect);
+						row = layoutRow(lBlock, rect);
 						lBlock.arrange(cursorX, cursorY, rect, margins, totalWidth, availableWidth, context, row);
 					}
 					else
 					{
-						row = layoutRow((AbstractLBlock) block, rect);
+						row = layoutRow(block, rect);
 					}
 
 					if (!dryRun)
@@ -439,7 +439,7 @@ final class ContentFlow
 					if (field instanceof ChoiceField)
 					{
 						ChoiceField select = app.layout.support.core.types.TypeCasts.cast(field, ChoiceField.class);
-						FormField selField = app.layout.support.core.types.TypeCasts.cast(field, ChoiceField.class).innerField;
+						FormField selField = select.innerField;
 						if (!dryRun)
 						{
 							// The inner field is added only if no field of that name is in the
