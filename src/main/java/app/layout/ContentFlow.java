@@ -208,10 +208,10 @@ final class ContentFlow
 
 	public final boolean layout()
 	{
-		app.layout.support.scope.ProcessingScope pc = app.layout.support.scope.ProcessingScope.create(context.host.getContext());
+		app.layout.support.scope.ProcessingScope scope = app.layout.support.scope.ProcessingScope.create(context.host.getContext());
 
 		// The scope is exited in finally, so it is left on every return and exception.
-		pc.enter();
+		scope.enter();
 
 		try
 		{
@@ -235,7 +235,7 @@ final class ContentFlow
 					boolean failed = !block.layoutTable(xArray, yArray, keepTogether, margins, availableWidth, totalHeight, context, output, newItems);
                                         cursorX = xArray[0];
                                         cursorY = yArray[0];
-					ItemList items2 = newItems[0];
+					ItemList splitItems = newItems[0];
 
 					if (failed)
 					{
@@ -246,13 +246,13 @@ final class ContentFlow
 						return false;
 					}
 
-					if (items2 != null)
+					if (splitItems != null)
 					{
 						// Split pieces go right after the current table, in order, so the next
 						// passes lay them out.
-						for (int i = 0; i < items2.getCount(); i++)
+						for (int i = 0; i < splitItems.getCount(); i++)
 						{
-							TableBlock split = app.layout.support.core.types.TypeCasts.cast(items2.getItem(i), TableBlock.class);
+							TableBlock split = app.layout.support.core.types.TypeCasts.cast(splitItems.getItem(i), TableBlock.class);
 
 							items.insertItem(index + i + 1, split);
 						}
@@ -274,7 +274,7 @@ final class ContentFlow
 					// Each block is drawn into a scratch canvas. Its operations reach output or
 					// keptItems only after the fit check, so a block that does not fit adds
 					// nothing.
-					PageCanvas page = new PageCanvas(context.getCurrentPage().getSize(), null);
+					PageCanvas canvas = new PageCanvas(context.getCurrentPage().getSize(), null);
 
 					AbstractLBlock block = app.layout.support.core.types.TypeCasts.cast(item, AbstractLBlock.class);
 
@@ -288,7 +288,7 @@ final class ContentFlow
 						block.setText(app.layout.support.core.lang.Strings.replace(app.layout.support.core.lang.Strings.replace(app.layout.support.core.lang.Strings.replace(block.getText(), "$P", app.layout.support.core.lang.IntegerFormat.format(context.getPages().size())), "$p", app.layout.support.core.lang.IntegerFormat.format(context.getPageIndex())), "$D", app.layout.support.core.lang.DateTime.now().getDate().format("dd/MM/yyyy")));
 					}
 
-					RowRenderer renderer = new RowRenderer(context, page);
+					RowRenderer renderer = new RowRenderer(context, canvas);
 					Rect rect = new Rect(cursorX, cursorY, totalWidth + cursorX - margins.getRight() - margins.getLeft(), bottomLimit);
 					RowLayout row = null;
 
@@ -342,7 +342,7 @@ final class ContentFlow
 					// flowedCount counts these blocks so skipBack leaves them in the list.
 					if (block.isKeepWithNext())
 					{
-						keptItems.appendAll(page.getOperations().toArray());
+						keptItems.appendAll(canvas.getOperations().toArray());
 						flowedCount++;
 					}
 					else
@@ -354,7 +354,7 @@ final class ContentFlow
 							flowedCount = 0;
 						}
 
-						output.appendAll(page.getOperations().toArray());
+						output.appendAll(canvas.getOperations().toArray());
 					}
 
 					// The placement is recorded before the overflow check, so a split block
@@ -438,26 +438,26 @@ final class ContentFlow
 					field.update();
 					if (field instanceof ChoiceField)
 					{
-						ChoiceField select = app.layout.support.core.types.TypeCasts.cast(field, ChoiceField.class);
-						FormField selField = select.innerField;
+						ChoiceField choice = app.layout.support.core.types.TypeCasts.cast(field, ChoiceField.class);
+						FormField innerField = choice.innerField;
 						if (!dryRun)
 						{
 							// The inner field is added only if no field of that name is in the
 							// form yet.
-							if (context.document.getForm().findField(selField.getName()) == null)
+							if (context.document.getForm().findField(innerField.getName()) == null)
 							{
-								context.document.getForm().addField(selField, context.getPageIndex());
+								context.document.getForm().addField(innerField, context.getPageIndex());
 							}
 						}
 						field.update();
-						if (select.getLabel() != null)
+						if (choice.getLabel() != null)
 						{
-							AbstractLBlock paragraph = select.getLabel();
-							PageCanvas page = new PageCanvas(context.getCurrentPage().getSize(), null);
-							RowRenderer renderer = new RowRenderer(context, page);
+							AbstractLBlock paragraph = choice.getLabel();
+							PageCanvas canvas = new PageCanvas(context.getCurrentPage().getSize(), null);
+							RowRenderer renderer = new RowRenderer(context, canvas);
 							// The label starts 5 units right of the field and matches its height.
-							Rect rectPLabel = new Rect(cursorX + select.getWidth() + 5, cursorY, cursorX + totalWidth, cursorY - select.getHeight());
-							RowLayout row = layoutRow(paragraph, rectPLabel);
+							Rect labelRect = new Rect(cursorX + choice.getWidth() + 5, cursorY, cursorX + totalWidth, cursorY - choice.getHeight());
+							RowLayout row = layoutRow(paragraph, labelRect);
 
 							row.setIndent(indent);
 							row.setLevel(2);
@@ -467,7 +467,7 @@ final class ContentFlow
 								renderer.render(row);
 							}
 
-							output.appendAll(page.getOperations().toArray());
+							output.appendAll(canvas.getOperations().toArray());
 						}
 					}
 					else
@@ -515,7 +515,7 @@ final class ContentFlow
 		}
 		finally
 		{
-			pc.exit();
+			scope.exit();
 		}
 
 		return true;
