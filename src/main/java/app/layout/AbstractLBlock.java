@@ -92,16 +92,16 @@ public abstract class AbstractLBlock extends LayoutItem implements Cloneable
 
 	/**
 	 Records where the block was placed, and gives every link that points at it, or that waits
-	 in ContentFlow.linkCache for its id, a GoTo action to that place.
+	 in ContentFlow.waitingLinks for its id, a GoTo action to that place.
 	*/
 	public void setPlacement(RenderContext context, Rect bounds)
 	{
 		targetPage = context.getCurrentPage();
 		targetPosition = new Point(bounds.getLeft(), bounds.getTop());
 		List<LinkAnnotation> waiting = new ArrayList<LinkAnnotation>(links);
-		if (getId() != 0 && ContentFlow.linkCache.containsKey(getId()))
+		if (getId() != 0 && ContentFlow.waitingLinks.containsKey(getId()))
 		{
-			waiting.addAll(ContentFlow.linkCache.remove(getId()));
+			waiting.addAll(ContentFlow.waitingLinks.remove(getId()));
 		}
 		for (LinkAnnotation link : waiting)
 		{

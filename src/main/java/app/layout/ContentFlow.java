@@ -12,7 +12,7 @@ final class ContentFlow
 	 * Static, so it is shared by every flow. Links whose internal target is not yet known wait
 	 * here, keyed by target id.
 	 */
-	static app.layout.support.core.lang.collections.generic.GenericDictionary<Integer, app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>> linkCache = new app.layout.support.core.lang.collections.generic.GenericDictionary<Integer, app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>>();
+	static app.layout.support.core.lang.collections.generic.GenericDictionary<Integer, app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>> waitingLinks = new app.layout.support.core.lang.collections.generic.GenericDictionary<Integer, app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>>();
 
 	private ItemList items;
 	private double totalWidth;
@@ -24,7 +24,7 @@ final class ContentFlow
 	private Margins margins;
 
 
-        private app.collect.list.ObjectList keptItems = new app.collect.list.ObjectList();
+        private app.collect.list.ObjectList keptOperations = new app.collect.list.ObjectList();
         private boolean keepTogether;
         private boolean fillPlaceholders;
         private boolean ltr;
@@ -34,7 +34,7 @@ final class ContentFlow
         private int level;
         private double availableWidth;
 
-	private int flowedCount;
+	private int keptCount;
 
 	public ContentFlow(RenderContext context, ItemList items, app.collect.list.ObjectList output, double width, double height, Margins margins, double positionX, double positionY, boolean ltr, boolean dryRun, boolean keepTogether, boolean fillPlaceholders, int indent, boolean noIndent, int level, double bottomLimit)
             {
@@ -119,7 +119,7 @@ final class ContentFlow
 		return row;
 	}
 
-	static void placeItem(RenderContext context, Rect boundaries, Hyperlink item)
+	static void placeHyperlink(RenderContext context, Rect boundaries, Hyperlink item)
 	{
 		// The annotation is created borderless and registered before its action is chosen, so it
 		// is added to the page even when item matches none of the link types.
@@ -144,12 +144,12 @@ final class ContentFlow
 
 				// The list for an id is created on first use, so several links can wait for the
 				// same target.
-				if (!linkCache.containsKey(id))
+				if (!waitingLinks.containsKey(id))
 				{
-					linkCache.put(id, new app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>());
+					waitingLinks.put(id, new app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>());
 				}
 
-				linkCache.get(id).add(link);
+				waitingLinks.get(id).add(link);
 			}
 			else
 			{
@@ -182,7 +182,7 @@ final class ContentFlow
 	}
 
 	// Removes the items placed before the given index, except the pending keep-with-next ones.
-	private void skipBack(int idx)
+	private void dropPlacedItems(int idx)
 	{
 		// A dry run only measures, so the list is left intact for the real pass.
 		if (dryRun)
@@ -190,10 +190,10 @@ final class ContentFlow
 			return;
 		}
 
-		int diff = idx - flowedCount;
+		int diff = idx - keptCount;
 
-		// Removes the first idx - flowedCount items, highest index first so lower indexes do not
-		// shift. Example: idx 5 and flowedCount 2 remove indexes 2, 1 and 0, which keeps the
+		// Removes the first idx - keptCount items, highest index first so lower indexes do not
+		// shift. Example: idx 5 and keptCount 2 remove indexes 2, 1 and 0, which keeps the
 		// pending keep-with-next items.
 		if (diff > 0)
 		{
@@ -241,7 +241,7 @@ final class ContentFlow
 					{
 						// The items already placed are dropped, so the next area starts with this
 						// table.
-						skipBack(index);
+						dropPlacedItems(index);
 
 						return false;
 					}
@@ -272,7 +272,7 @@ final class ContentFlow
 				else if (item instanceof AbstractLBlock) // should match any other AbstractLBlock implementation
 				{
 					// Each block is drawn into a scratch canvas. Its operations reach output or
-					// keptItems only after the fit check, so a block that does not fit adds
+					// keptOperations only after the fit check, so a block that does not fit adds
 					// nothing.
 					PageCanvas canvas = new PageCanvas(context.getCurrentPage().getSize(), null);
 
@@ -332,26 +332,26 @@ final class ContentFlow
 
 						if (!dryRun)
 						{
-							skipBack(index);
+							dropPlacedItems(index);
 						}
 
 						return false;
 					}
 
 					// Keep-with-next operations are held until a block without that flag follows.
-					// flowedCount counts these blocks so skipBack leaves them in the list.
+					// keptCount counts these blocks so dropPlacedItems leaves them in the list.
 					if (block.isKeepWithNext())
 					{
-						keptItems.appendAll(canvas.getOperations().toArray());
-						flowedCount++;
+						keptOperations.appendAll(canvas.getOperations().toArray());
+						keptCount++;
 					}
 					else
 					{
-						if (keptItems.size() > 0)
+						if (keptOperations.size() > 0)
 						{
-							output.appendAll(keptItems.toArray());
-							keptItems.clear();
-							flowedCount = 0;
+							output.appendAll(keptOperations.toArray());
+							keptOperations.clear();
+							keptCount = 0;
 						}
 
 						output.appendAll(canvas.getOperations().toArray());
@@ -367,7 +367,7 @@ final class ContentFlow
 						{
 							// The placed part and everything before it is removed. The
 							// continuations go to the front in getOverflow order.
-							skipBack(index + 1);
+							dropPlacedItems(index + 1);
 
 							int at = 0;
 							for (AbstractLBlock continuation : row.getOverflow())
@@ -384,7 +384,7 @@ final class ContentFlow
 
 					if (block.getHyperlink() != null)
 					{
-						placeItem(context, row.getBounds(), block.getHyperlink());
+						placeHyperlink(context, row.getBounds(), block.getHyperlink());
 					}
 
 					// Advances by the row height plus the top margin. The bottom margin is
@@ -404,7 +404,7 @@ final class ContentFlow
                                         cursorY = yArray[0];
 					if (failed)
 					{
-						skipBack(index);
+						dropPlacedItems(index);
 
 						// A failed bookmark returns true when it is not yet finished.
 						return !bookmark.isFinished();

@@ -22,7 +22,7 @@ public class ContentFlowTest
 		doc = new Document(new PageSize(200, 300));
 		ctx = new RenderContext(new Host("test"), doc);
 		out = new ObjectList();
-		ContentFlow.linkCache.clear();
+		ContentFlow.waitingLinks.clear();
 	}
 
 	/** Area 200 wide with margins of 10: lines start at x 10 and hold 36 characters; cursorY starts at top - 10. */
@@ -173,7 +173,7 @@ public class ContentFlowTest
 			assertEquals("<< /Type /Annot " + expected[i] + " >>", ctx.getAnnotations().get(i).getDictionary().toString());
 		}
 		assertEquals("[" + page + " /XYZ 10 242 0]", doc.getDestinations().get("web").toPdfObject().toString());
-		assertTrue(ContentFlow.linkCache.isEmpty());
+		assertTrue(ContentFlow.waitingLinks.isEmpty());
 	}
 
 	@Test
