@@ -13,14 +13,14 @@ public class CommonUtils {
     public static long calculateLength(CharSequence c) {
         double len = 0;
         for (int i = 0; i < c.length(); i++) {
-            int tmp = (char) c.charAt(i);
+            int tmp = c.charAt(i);
             if (tmp > 0 && tmp < 127) {
                 len += 0.5;
             } else {
                 len++;
             }
         }
-        return (long) (Math.round(len));
+        return Math.round(len);
     }
     
 }

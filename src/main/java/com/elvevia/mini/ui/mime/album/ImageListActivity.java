@@ -133,7 +133,6 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                         continue;
                     }
 
-                    parentFile.getAbsolutePath();
                     String folderName = parentFile.getName();
                     //索引和判断
                     if (size != 0) {
@@ -151,7 +150,6 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                         } else {
                             List<ImageEntity> listMap = map.get(folderName);
                             listMap.add(entity);
-                            map.put(folderName, listMap);
                         }
                     }
                 }

@@ -77,8 +77,7 @@ public class SimilarPhotoActivity extends WrapperBaseActivity<ActivitySimilarPho
                 // A null cursor yields an empty list, which the consumer shows as the empty-state
                 // warning.
                 if (cursor == null) {
-                    List<Group> list = new ArrayList<>();
-                    emitter.onNext(list);
+                    emitter.onNext(new ArrayList<>());
                     return;
                 }
                 List<PhotoT> list = new ArrayList<>();
@@ -95,8 +94,6 @@ public class SimilarPhotoActivity extends WrapperBaseActivity<ActivitySimilarPho
                         if (parentFile == null) {
                             continue;
                         }
-                        String dirPath = parentFile.getAbsolutePath();
-                        String dirname = parentFile.getName();
                         // Zero-byte rows are left out before grouping.
                         if (size != 0) {
                             PhotoT entity = new PhotoT();

@@ -71,8 +71,7 @@ public class SizePhotoActivity extends WrapperBaseActivity<ActivitySimilarPhotoB
                 Cursor cursor = mContext.getContentResolver().query(mImageUri,null,selection, selectionArss, MediaStore.Images.Media.DATE_TAKEN + " DESC");
                 // A null cursor emits an empty list, which clears the grid.
                 if (cursor == null) {
-                    List<ImageEntity> list = new ArrayList<>();
-                    emitter.onNext(list);
+                    emitter.onNext(new ArrayList<>());
                     return;
                 }
                 try {
@@ -86,7 +85,6 @@ public class SizePhotoActivity extends WrapperBaseActivity<ActivitySimilarPhotoB
                         if (parentFile == null) {
                             continue;
                         }
-                        String dirPath = parentFile.getAbsolutePath();
                         String dirname = parentFile.getName();
                         // The name field holds the parent folder name, not the file name. Zero-byte
                         // rows are left out.

@@ -79,7 +79,6 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
                         // Odd values round down, so 1081 becomes 540.
                         int newHeight = height / 2;
                         int newBitrate = bitrate / 2;
-                        long startTime = System.currentTimeMillis();
                         // This runs on the io thread. success turns true only if nothing before it
                         // throws.
                         com.hw.videoprocessor.e.b(mContext)
@@ -99,9 +98,6 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
                     // An empty string is the failure signal, and the consumer checks only for
                     // emptiness.
                     if (success){
-                        long endTime = System.currentTimeMillis();
-                        long orginalSize = new File(VideoCompressActivity.this.path).length()/1024/1024;
-                        int size = (int) new File(outPutPath).length()/1024/1024;
                         emitter.onNext(outPutPath);
                     } else {
                         emitter.onNext("");

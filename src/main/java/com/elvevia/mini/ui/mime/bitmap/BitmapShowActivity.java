@@ -37,7 +37,6 @@ public class BitmapShowActivity extends BaseActivity<ActivityShowBinding, BaseVi
         String type = getIntent().getStringExtra("type");
         Glide.with(mContext).load(path).into(binding.ivFormat);
         if (StringUtils.isEmpty(type)) {
-            File file = new File(path);
             binding.tvFile.setText("手机储存/" + getString(R.string.file_name));
         } else {
             if ("history".equals(type)) {

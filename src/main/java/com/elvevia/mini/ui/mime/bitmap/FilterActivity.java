@@ -61,7 +61,7 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
         if (fliters == null) {
             return;
         }
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER_VERTICAL;
         lp.leftMargin = 20;
         lp.rightMargin = 20;
@@ -172,12 +172,6 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
         binding.mainImage.setImageBitmap(mBitmap);
         binding.mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         binding.mainImage.setScaleEnabled(false);
-        binding.mainImage.post(new Runnable() {
-            @Override
-            public void run() {
-                binding.mainImage.getBitmapRect();
-            }
-        });
     }
 
     private final class FilterClickListener implements View.OnClickListener {

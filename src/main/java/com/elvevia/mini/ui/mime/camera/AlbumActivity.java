@@ -84,7 +84,7 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
     public void initView() {
         initToolBar("");
         int mode = getIntent().getIntExtra("mode", 0);
-        List<File> fileList = new ArrayList<>();
+        List<File> fileList;
         if (mode == 1) {
             fileList = FileUtils.listFilesInDir(CameraActivity.VIDEO_PATHS);
             getTopicTitle().setText("我的视频");

@@ -39,8 +39,7 @@ import java.util.ArrayList;
 
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewModel> {
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**
@@ -129,7 +128,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                     MediaApplication.getInstance().setOnMediaExportCallBack(new MediaExportCallBack() {
                                         @Override
                                         public void onMediaExportSuccess(MediaInfo mediaInfo) {
-                                            mediaInfo.getMediaPath();
                                             ToastUtil.show("视频已保存至相册");
                                         }
 

@@ -35,8 +35,7 @@ import java.util.ArrayList;
 
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewModel> {
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     /**
