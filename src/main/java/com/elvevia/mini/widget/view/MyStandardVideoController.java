@@ -16,7 +16,7 @@ public class MyStandardVideoController extends StandardVideoController {
     /**
      * Adds the default control components, untitled and not live; call once before attaching.
      */
-    public void H() {
+    public void addDefaultControls() {
         addDefaultControlComponent("", false);
     }
 }

@@ -230,10 +230,10 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
             case R.id.tv_name:
                 pop.show(view, fileList, new BasePop.OnSelectListener() {
                     @Override
-                    public void onSelect(Object o) {
+                    public void onSelect(Object position) {
                         // The popup reports the chosen row as an Integer index into fileList,
                         // where 0 is the "all images" entry.
-                        ImageFileEntity fileEntity = fileList.get((Integer) o);
+                        ImageFileEntity fileEntity = fileList.get((Integer) position);
                         binding.tvName.setText(fileEntity.getName());
                         listAda.clear();
                         listAda.addAll(fileEntity.getList());

@@ -111,20 +111,20 @@ public class SimilarPhotoActivity extends WrapperBaseActivity<ActivitySimilarPho
                 }
                 // This may return null. Null is emitted as is, and the consumer treats it as an
                 // empty result.
-                List<Group> list1 = SimilarPhoto.find(mContext, list);
-                if (list1 != null) {
+                List<Group> groups = SimilarPhoto.find(mContext, list);
+                if (groups != null) {
                     //移除数量为1的集合
-                    for (int i = list1.size() - 1; i >= 0; i--) {
+                    for (int i = groups.size() - 1; i >= 0; i--) {
                         // Walking from the end keeps the not-yet-checked indexes stable while
                         // entries are removed. Groups with null photos are dropped as well as
                         // single-photo ones.
-                        if (list1.get(i).getPhotos() == null || list1.get(i).getPhotos().size() == 1) {
-                            list1.remove(i);
+                        if (groups.get(i).getPhotos() == null || groups.get(i).getPhotos().size() == 1) {
+                            groups.remove(i);
                         }
                     }
 
                 }
-                emitter.onNext(list1);
+                emitter.onNext(groups);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Group>>() {
             @Override

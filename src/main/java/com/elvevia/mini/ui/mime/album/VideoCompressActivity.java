@@ -50,7 +50,7 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
     }
 
 
-    private void startFfmpeg(String path){
+    private void compress(String path){
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -163,7 +163,7 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
         // stays 0.
         path = getIntent().getStringExtra("path");
         MyStandardVideoController controller = new MyStandardVideoController(this);
-        controller.H();
+        controller.addDefaultControls();
         binding.player.setVideoController(controller);
         if (!StringUtils.isEmpty(path)){
             binding.player.q();
@@ -193,7 +193,7 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
                     @Override
                     public void onConfirm() {
                         // path is the field read from the intent in initView.
-                        startFfmpeg(path);
+                        compress(path);
                     }
 
                     @Override

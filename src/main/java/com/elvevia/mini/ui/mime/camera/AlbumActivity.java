@@ -41,17 +41,17 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
                 .c(R.mipmap.error_picture)
                 .d(new ImageWatcher.n() {
                     @Override
-                    public void a(ImageWatcher iw, int index, Uri uri, int tag) {
+                    public void a(ImageWatcher iw, int index, Uri uri, int state) {
                     }
 
                     @Override
-                    public void b(ImageWatcher iw, ImageView i, int index, Uri uri, float percent, int trend) {
+                    public void b(ImageWatcher iw, ImageView imageView, int index, Uri uri, float percent, int trend) {
                         Log.e("IW", "onStateChangeUpdate [" + index + "][" + uri + "][" + percent + "][" + trend + "]");
                     }
                 });
     }
 
-    private String lastName(File file) {
+    private String extension(File file) {
         if (file == null)
             return null;
         String name = file.getName();
@@ -68,12 +68,12 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<Uri>() {
             @Override
             public void onItemClick(View view, int position, Uri uri) {
-                if (lastName(UriUtils.uri2File(uri)).equals(".mp4")) {
+                if (extension(UriUtils.uri2File(uri)).equals(".mp4")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("path", UriUtils.uri2File(uri).getPath());
                     bundle.putString("type", "");
                     skipAct(VideoShowActivity.class, bundle);
-                } else if (lastName(UriUtils.uri2File(uri)).equals(".jpg")) {
+                } else if (extension(UriUtils.uri2File(uri)).equals(".jpg")) {
                     iwHelper.e(list, position);
                 }
             }

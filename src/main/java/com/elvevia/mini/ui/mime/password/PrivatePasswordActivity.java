@@ -23,7 +23,7 @@ import con.wpfsjcsgj.vtbxc.R;
 
 public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivatePasswordBinding, BasePresenter> {
     
-    private ActivityResultLauncher launcher = registerForActivityResult(
+    private ActivityResultLauncher questionCheckLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -32,12 +32,12 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                         ToastUtil.show("密保校验成功,请输入新密码");
                         Intent intent = new Intent(mContext, PrivatePasswordActivity.class);
                         intent.putExtra("key", "resetting");
-                        launcher03.launch(intent);
+                        resetLauncher.launch(intent);
                     }
                 }
             });
     
-    private ActivityResultLauncher launcher02 = registerForActivityResult(
+    private ActivityResultLauncher questionSetLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -50,7 +50,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                 }
             });
     
-    private ActivityResultLauncher launcher03 = registerForActivityResult(
+    private ActivityResultLauncher resetLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -101,8 +101,8 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
     
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_ok) {
+        int id = view.getId();
+        if (id == R.id.tv_ok) {
             
             if ("set".equals(key) || "resetting".equals(key)) {
                 if (binding.etPassword.getVisibility() == View.VISIBLE) {
@@ -143,7 +143,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                         Intent intent = new Intent(mContext, SecurityQuestionActivity.class);
                         intent.putExtra("key", "set");
                         intent.putExtra("passWord", pass02);
-                        launcher02.launch(intent);
+                        questionSetLauncher.launch(intent);
                     }
                 }
                 
@@ -162,10 +162,10 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                     ToastUtil.show("您输入的密码不正确,请重新输入");
                 }
             }
-        } else if (i == R.id.tv_warn) {
+        } else if (id == R.id.tv_warn) {
             Intent intent = new Intent(mContext, SecurityQuestionActivity.class);
             intent.putExtra("key", "check");
-            launcher.launch(intent);
+            questionCheckLauncher.launch(intent);
         }
     }
     

@@ -41,26 +41,26 @@ public class SecurityQuestionActivity extends WrapperBaseActivity<ActivitySecuri
     
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_ok) {
-            String s2 = binding.et02.getText().toString().trim();
-            if (StringUtils.isEmpty(s2)) {
+        int id = view.getId();
+        if (id == R.id.tv_ok) {
+            String answer = binding.et02.getText().toString().trim();
+            if (StringUtils.isEmpty(answer)) {
                 ToastUtil.show("请先输入密保答案");
                 return;
             }
             
             if ("set".equals(key)) {
-                String s1 = binding.et01.getText().toString().trim();
-                if (StringUtils.isEmpty(s1)) {
+                String question = binding.et01.getText().toString().trim();
+                if (StringUtils.isEmpty(question)) {
                     ToastUtil.show("请先输入密保问题");
                     return;
                 }
-                PermissionPrefs.putString(mContext, "SECURITY_QUESTION", s1);
-                PermissionPrefs.putString(mContext, "SECURITY_PASSWORD", s2);
+                PermissionPrefs.putString(mContext, "SECURITY_QUESTION", question);
+                PermissionPrefs.putString(mContext, "SECURITY_PASSWORD", answer);
                 PermissionPrefs.putString(mContext, "PASSWORD", passWord);
             } else if ("check".equals(key)) {
                 String secAnswer = PermissionPrefs.getString(mContext, "SECURITY_PASSWORD", "");
-                if (!s2.equals(secAnswer)) {
+                if (!answer.equals(secAnswer)) {
                     ToastUtil.show("答案不一致,请重新输入");
                     return;
                 }

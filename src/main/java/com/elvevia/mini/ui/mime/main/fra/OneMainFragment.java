@@ -132,7 +132,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                                         }
 
                                         @Override
-                                        public void onMediaExportFailed(int i) {
+                                        public void onMediaExportFailed(int errorCode) {
 
                                         }
                                     });
