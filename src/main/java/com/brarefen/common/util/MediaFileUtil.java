@@ -47,26 +47,26 @@ public class MediaFileUtil {
     }
 
     /**
-     * Resolves <root>/<mcaptureFile>. Above Q the root is the app-specific external dir, on Q and
+     * Resolves <root>/<folderName>. Above Q the root is the app-specific external dir, on Q and
      * below it is shared external storage, and when external storage is not mounted it is the
      * system root. The test is strictly greater than Q, so Q itself uses shared storage. Example:
      * "capture" on SDK 30 gives ".../files/capture".
      */
-    public static String getStorageDir(Context mContext, String mcaptureFile) {
-        String path = "";
+    public static String getStorageDir(Context mContext, String folderName) {
+        String path;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 String mRootPath = mContext.getExternalFilesDir(null).getAbsolutePath();
-                path = mRootPath + File.separator + mcaptureFile;
+                path = mRootPath + File.separator + folderName;
             } else {
                 String mRootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                path = mRootPath + File.separator + mcaptureFile;
+                path = mRootPath + File.separator + folderName;
             }
         } else {
             String mRootPath = Environment.getRootDirectory().getAbsolutePath();
-            path = mRootPath + File.separator + mcaptureFile;
+            path = mRootPath + File.separator + folderName;
         }
-        // mkdir creates only the last segment, so a nested mcaptureFile needs existing parents.
+        // mkdir creates only the last segment, so a nested folderName needs existing parents.
         // The path is returned whether or not creation succeeded.
         File folder = new File(path);
         if (!folder.exists()) {            //如果文件夹不存在
@@ -113,34 +113,34 @@ public class MediaFileUtil {
     }
 
     /**
-     * Writes bmp as JPEG at quality 60 into the storage dir named by provider. Returns the full
+     * Writes bmp as JPEG at quality 60 into the storage dir named by folderName. Returns the full
      * path, or "" if compress reports failure or any IO step throws.
      */
-    public static String saveImage(Context context, Bitmap bmp, String provider, String fileName, boolean isDeleteOld) {
-        String imagePath = MediaFileUtil.getStorageDir(context, provider);
-        File storePath = new File(imagePath);
-        if (!storePath.exists()) {            //如果文件夹不存在
-            storePath.mkdir();                 //创建文件夹
+    public static String saveImage(Context context, Bitmap bmp, String folderName, String fileName, boolean addToGallery) {
+        String dirPath = MediaFileUtil.getStorageDir(context, folderName);
+        File dir = new File(dirPath);
+        if (!dir.exists()) {            //如果文件夹不存在
+            dir.mkdir();                 //创建文件夹
         }
-        File appDir = new File(storePath, fileName);
+        File imageFile = new File(dir, fileName);
         try {
             boolean result;
-            try (FileOutputStream fos = new FileOutputStream(appDir)) {
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                 result = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
                 fos.flush();
             }
             // 最后通知图库更新
-            if (isDeleteOld) {
-                // Only when isDeleteOld is true is a copy also inserted into the system image
+            if (addToGallery) {
+                // Only when addToGallery is true is a copy also inserted into the system image
                 // store. The file written above stays in place either way.
                 MediaStore.Images.Media.insertImage(
                         context.getContentResolver(),
-                        appDir.getAbsolutePath(),
+                        imageFile.getAbsolutePath(),
                         fileName,
                         null
                 );
             }
-            return result ? (imagePath + "/" + fileName) : "";
+            return result ? (dirPath + "/" + fileName) : "";
         } catch (IOException e) {
             e.printStackTrace();
             return "";
@@ -191,11 +191,11 @@ public class MediaFileUtil {
      * Save video using traditional file copy method (Android 9 and below)
      */
     private static boolean saveVideoLegacy(Context context, String videoFile) {
-        File path = Environment.getExternalStoragePublicDirectory(
+        File dcimDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM);
 
         File file = new File(videoFile);
-        File dst = new File(path, context.getPackageName() + File.separator + file.getName());
+        File dst = new File(dcimDir, context.getPackageName() + File.separator + file.getName());
 
         FileInputStream in = null;
         BufferedOutputStream out = null;
@@ -214,7 +214,7 @@ public class MediaFileUtil {
             // 通知多媒体库更新
             MediaScannerConnection.scanFile(context, new String[]{dst.getAbsolutePath()},
                     new String[]{"video/*"},
-                    (path2, uri) -> Log.d(TAG, "saveVideoToAlbum: " + path2 + " " + uri));
+                    (scannedPath, uri) -> Log.d(TAG, "saveVideoToAlbum: " + scannedPath + " " + uri));
             // The scan runs asynchronously; true is returned without waiting for its callback.
             return true;
         } catch (Exception e) {

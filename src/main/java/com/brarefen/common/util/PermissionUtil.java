@@ -105,11 +105,11 @@ public class PermissionUtil {
                 .c(withDescription ? new PermissionDescriptions(permissionDescriptions) : null)
                 .i(new j() {
                     @Override
-                    public void b(List<String> permissions, boolean enableToNextOperation) {
-                        callback.onResult(enableToNextOperation);
+                    public void b(List<String> granted, boolean allGranted) {
+                        callback.onResult(allGranted);
                         // The permissions reported here lose their refusal record, so
                         // isPermissionRejected returns false for them.
-                        clearRecords(activity, permissions);
+                        clearRecords(activity, granted);
                     }
 
                     @Override
@@ -131,9 +131,9 @@ public class PermissionUtil {
                 .c(withDescription ? new PermissionDescriptions(permissionDescriptions) : null)
                 .i(new j() {
                     @Override
-                    public void b(List<String> permissions, boolean enableToNextOperation) {
-                        callback.onResult(enableToNextOperation);
-                        clearRecords(fragment.getContext(), permissions);
+                    public void b(List<String> granted, boolean allGranted) {
+                        callback.onResult(allGranted);
+                        clearRecords(fragment.getContext(), granted);
                     }
 
                     @Override
