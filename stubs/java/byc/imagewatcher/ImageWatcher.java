@@ -5,6 +5,7 @@
 package byc.imagewatcher;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,8 +30,8 @@ public class ImageWatcher extends FrameLayout {
 
     public ImageWatcher(Context context) {
         super(context);
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
         image = new ImageView(context);
-        addView(image, new LayoutParams(-1, -1));
+        addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

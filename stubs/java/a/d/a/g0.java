@@ -93,7 +93,7 @@ public final class g0 {
 
     /** Opens this app's settings page (its all-files access page for MANAGE_EXTERNAL_STORAGE). */
     public static void m(Context context, String... permissions) {
-        String action = Build.VERSION.SDK_INT >= 30 && Arrays.asList(permissions).contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        String action = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Arrays.asList(permissions).contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION : Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
         Intent intent = new Intent(action, Uri.fromParts("package", context.getPackageName(), null));
         if (!(context instanceof Activity)) {

@@ -5,6 +5,7 @@
 package com.dueeeke.videocontroller;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public class StandardVideoController extends BaseVideoController {
     public void addDefaultControlComponent(String title, boolean isLive) {
         TextView text = new TextView(getContext());
         text.setText(title);
-        text.setTextColor(0xFFFFFFFF);
-        addView(text, new LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
+        text.setTextColor(Color.WHITE);
+        addView(text, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
     }
 }

@@ -6,6 +6,7 @@ package com.flyjingfish.openimagelib;
 
 import android.app.Activity;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -14,7 +15,7 @@ public class ViewerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImageView image = new ImageView(this);
-        image.setBackgroundColor(0xFF000000);
+        image.setBackgroundColor(Color.BLACK);
         image.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("path")));
         image.setOnClickListener(v -> finish());
         setContentView(image);

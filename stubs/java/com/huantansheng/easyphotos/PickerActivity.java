@@ -8,6 +8,7 @@ package com.huantansheng.easyphotos;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -54,7 +55,7 @@ public class PickerActivity extends Activity {
                 box.setPadding(dp(4), dp(4), dp(4), dp(4));
                 ImageView image = new ImageView(PickerActivity.this);
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                box.addView(image, new LinearLayout.LayoutParams(-1, dp(110)));
+                box.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(110)));
                 TextView name = new TextView(PickerActivity.this);
                 name.setSingleLine();
                 box.addView(name);
@@ -63,7 +64,7 @@ public class PickerActivity extends Activity {
             Photo photo = photos.get(position);
             b_2.engine.loadPhoto(PickerActivity.this, photo.path, (ImageView) ((ViewGroup) cell).getChildAt(0));
             ((TextView) ((ViewGroup) cell).getChildAt(1)).setText(photo.name);
-            cell.setBackgroundColor(picked.contains(photo) ? 0xFFFF6699 : 0);
+            cell.setBackgroundColor(picked.contains(photo) ? 0xFFFF6699 : Color.TRANSPARENT);
             return cell;
         }
     };
@@ -92,7 +93,7 @@ public class PickerActivity extends Activity {
         LinearLayout bar = new LinearLayout(this);
         title = new TextView(this);
         title.setPadding(dp(16), dp(12), dp(16), dp(12));
-        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         TextView done = new TextView(this);
         done.setText("完成");
         done.setPadding(dp(16), dp(12), dp(16), dp(12));
@@ -103,7 +104,7 @@ public class PickerActivity extends Activity {
         grid.setNumColumns(3);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, view, position, id) -> toggle(photos.get(position)));
-        root.addView(grid, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         showCount();
     }

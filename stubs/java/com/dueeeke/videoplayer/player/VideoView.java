@@ -7,6 +7,7 @@
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -27,10 +28,10 @@ public class VideoView extends FrameLayout {
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
         line = new TextView(context);
-        line.setTextColor(0xFFFFFFFF);
-        addView(line, new LayoutParams(-2, -2, Gravity.CENTER));
+        line.setTextColor(Color.WHITE);
+        addView(line, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void setVideoController(BaseVideoController controller) {
@@ -38,7 +39,7 @@ public class VideoView extends FrameLayout {
             removeView(this.controller);
         }
         this.controller = controller;
-        addView(controller, new LayoutParams(-1, -1));
+        addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setUrl(String url) {
