@@ -35,7 +35,7 @@ public class ImageEncoder {
 	private int uvDcDelta;
 	private int uvAcDelta;
 	private int baseQuant;
-	private int method;
+	private int quality;
 	private int effort;
 	private int threshold;
 	private int tuning;
@@ -220,8 +220,8 @@ public class ImageEncoder {
 		return stride;
 	}
 
-	public int getMethod() {
-		return method;
+	public int getQuality() {
+		return quality;
 	}
 
 	public void encode(int[] pixels,int width, int height) {
@@ -302,10 +302,10 @@ public class ImageEncoder {
 				profile = should_compress ? (config.fastMode ? 0 : 1) : 2;
 				passesDone = 0;
 				int loopStrength = (100 - config.loopQuality);
-				method = config.method;
+				quality = config.method;
 
 				// Method 6+ maps to 3, 5 to 2, 3..4 to 1, and anything lower to 0.
-				effort = method >= 6 ? 3 : (method >= 5 ? 2 : (method >= 3 ? 1
+				effort = quality >= 6 ? 3 : (quality >= 5 ? 2 : (quality >= 3 ? 1
 						: 0));
 				// Example: loopQuality 90 gives 65536 * 100 / 10000 = 655. loopQuality 0..100
 				// keeps the product within int range.
@@ -434,8 +434,8 @@ public class ImageEncoder {
 				long[] alphaSizeOut=new long[]{this.alphaSize};
 				byte[][] alphaPayloadOut=new byte[][]{this.alphaPayload};
 
-				AlphaPayloadWriter alphaWriter=new AlphaPayloadWriter();
-				alphaWriter.write(hasAlpha, config.copy(),yuvImage,alphaSizeOut,alphaPayloadOut);
+				writeExtensions writeExtension=new writeExtensions();
+				writeExtension.write(hasAlpha, config.copy(),yuvImage,alphaSizeOut,alphaPayloadOut);
 				this.alphaSize=alphaSizeOut[0];
 				this.alphaPayload=alphaPayloadOut[0];
 

@@ -6,7 +6,7 @@ import app.layout.core.imaging.codec.lossy.picture.YuvPicture;
 /**
  * Builds the payload of the ALPH chunk.
  */
-public class AlphaPayloadWriter {
+public class writeExtensions {
 	/**
 	 * With alpha, stores in bytes[0] the ALPH payload, a header byte 0 (no compression, no filter)
 	 * and the width x height alpha values, and in size[0] its length. Without alpha it leaves both.
