@@ -12,7 +12,7 @@ final class ContentFlow
 	 * Static, so it is shared by every flow. Links whose internal target is not yet known wait
 	 * here, keyed by target id.
 	 */
-	static app.layout.support.core.lang.collections.generic.GenericDictionary<Integer, app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>> waitingLinks = new app.layout.support.core.lang.collections.generic.GenericDictionary<Integer, app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>>();
+	static java.util.HashMap<Integer, java.util.ArrayList<LinkAnnotation>> waitingLinks = new java.util.HashMap<Integer, java.util.ArrayList<LinkAnnotation>>();
 
 	private ItemList items;
 	private double totalWidth;
@@ -146,7 +146,7 @@ final class ContentFlow
 				// same target.
 				if (!waitingLinks.containsKey(id))
 				{
-					waitingLinks.put(id, new app.layout.support.core.lang.collections.generic.GenericList<LinkAnnotation>());
+					waitingLinks.put(id, new java.util.ArrayList<LinkAnnotation>());
 				}
 
 				waitingLinks.get(id).add(link);
