@@ -44,7 +44,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
      * fragment gets the result.
      */
     private int startId;
-    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
@@ -67,9 +67,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                         case R.id.con_03:
                             Intent intent = new Intent(mContext, STrademarkEditActivity.class);
                             intent.putExtra("path", list.get(0));
-                            // Goes through launcher02 rather than skipAct, so the edited image
+                            // Goes through trademarkLauncher rather than skipAct, so the edited image
                             // comes back here to be saved and shown.
-                            launcher02.launch(intent);
+                            trademarkLauncher.launch(intent);
                             break;
                         case R.id.con_04:
                             bundle.putString("path", list.get(0));
@@ -87,7 +87,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
      * An edited image path is first recorded under "bitmap", then displayed. An empty or missing
      * path skips both steps.
      */
-    private ActivityResultLauncher launcher02 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher trademarkLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
@@ -155,7 +155,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                     startId = v.getId();
                     Intent intent = new Intent(mContext, ImageListActivity.class);
                     intent.putExtra("max", max);
-                    launcher.launch(intent);
+                    pickerLauncher.launch(intent);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
